@@ -32,7 +32,7 @@ import com.braridex.lgdvdremotecontrol.SaveActivity;
 
 import java.util.StringTokenizer;
 
-import db.PetDatabaseHelper;
+import data.PetDatabaseHelper;
 
 /**
  * Remote screen where each button sends one fixed infrared code through ConsumerIrManager. The
@@ -72,7 +72,7 @@ public class DvdRemoteFragment extends Fragment {
      * through the cursor field rather than a return value.
      */
     public void loadPets() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         cursor = database.query("pets",
                 new String[] { "_id", "name" }, "_ID", null, null, null, null
@@ -84,7 +84,7 @@ public class DvdRemoteFragment extends Fragment {
      * opens SaveActivity.
      */
     public void deleteCurrentPet(){
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
 
 
@@ -105,7 +105,7 @@ public class DvdRemoteFragment extends Fragment {
         // The name is passed through the "?" placeholder, so it is matched as a literal value
         // whatever characters it holds.
         database.delete("pets", "name = ?", whereargs);
-        startActivity(new Intent(k(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
     /**
@@ -120,7 +120,7 @@ public class DvdRemoteFragment extends Fragment {
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             // 50 dp high banner, with the unit id taken from the string resource
             // facebook_bb_unit_id.
-            adView = new AdView(k(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
@@ -167,7 +167,7 @@ public class DvdRemoteFragment extends Fragment {
 
         } else{
 
-            adView = new AdView(k(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
@@ -238,11 +238,11 @@ public class DvdRemoteFragment extends Fragment {
                 vibrator.vibrate(70);
                 try {
                     Intent intent;
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
                     if(!irManager.hasIrEmitter()) {
-                        intent = new Intent(k(), NoIrActivity.class);
+                        intent = new Intent(getActivity(), NoIrActivity.class);
                     }else{
 
                         loadPets();
@@ -261,7 +261,7 @@ public class DvdRemoteFragment extends Fragment {
 
                        if(name.equals(fragmentName)){
 
-                            Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                             View toastView = toast.getView();
                             toastView.setBackgroundResource(R.layout.toast_background_color);
                             toast.show();
@@ -270,7 +270,7 @@ public class DvdRemoteFragment extends Fragment {
                          }
                         }
                        insertPet();
-                        intent = new Intent(k(), SaveActivity.class);
+                        intent = new Intent(getActivity(), SaveActivity.class);
                     }
                     // Any exception above, including one from the database, is swallowed and no
                     // screen is opened.
@@ -283,7 +283,7 @@ public class DvdRemoteFragment extends Fragment {
             }
         });
         // Not_Working: opens NoIrActivity when there is no emitter, otherwise calls selectPage(11,
-        // true). The cast fails unless k() returns an LGActivity, and the empty catch then hides
+        // true). The cast fails unless getActivity() returns an LGActivity, and the empty catch then hides
         // that failure.
         rootView.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,12 +291,12 @@ public class DvdRemoteFragment extends Fragment {
                 Vibrator vibrator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }else{
-                        ((LGActivity)k()).selectPage(11, true);
+                        ((LGActivity)getActivity()).selectPage(11, true);
                     }
                 }catch (Exception e){
 
@@ -324,14 +324,14 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
                         // Unlike the other send buttons, this one opens NoIrActivity as well as
                         // showing the toast.
-                        Intent intent = new Intent(k(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         // 38400 Hz carrier. This uses the field set in onCreateView; if that is
@@ -363,12 +363,12 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Only a toast here; unlike power_check, no screen is opened when the emitter
                     // is missing.
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         // Any failure while sending is swallowed by the empty catch, so the user
@@ -396,10 +396,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -422,10 +422,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -453,10 +453,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -484,10 +484,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -515,10 +515,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -542,10 +542,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -569,10 +569,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -594,10 +594,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -620,10 +620,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -646,10 +646,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -672,10 +672,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -698,10 +698,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -724,10 +724,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -750,10 +750,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -776,10 +776,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -802,10 +802,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -828,10 +828,10 @@ public class DvdRemoteFragment extends Fragment {
                     vibrator.vibrate(70);
                 }
                 try{
-                    ConsumerIrManager irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(!irManager.hasIrEmitter()) {
 
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }else{
 
                         DvdRemoteFragment.this.irManager.transmit(38400, pattern);
@@ -859,7 +859,7 @@ public class DvdRemoteFragment extends Fragment {
                 } else {
 
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);
                     builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -891,7 +891,7 @@ public class DvdRemoteFragment extends Fragment {
      * Working handler deletes any before calling this.
      */
     public void insertPet()  {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
 
         cursor = writableDatabase.query("pets",
@@ -924,16 +924,16 @@ public class DvdRemoteFragment extends Fragment {
         rootView = inflater.inflate(R.layout.remote_lgdvd11,container,false);
 
         // Initialize the Audience Network SDK
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
 
         // Kept in a field because every button's transmit call uses it.
-        irManager = (ConsumerIrManager)k().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment's view; the listeners use it for
         // preferences and the vibrator.
-        appContext = k().getBaseContext().getApplicationContext();
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // Decides which layout branch setupViews takes; "SaveActivity" selects the saved-list
         // variant.
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         setupViews();
 
         return rootView;

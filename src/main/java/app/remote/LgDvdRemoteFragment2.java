@@ -31,7 +31,7 @@ import com.braridex.lgdvdremotecontrol.SaveActivity;
 
 import java.util.StringTokenizer;
 
-import app.data.PetDatabaseHelper;
+import data.PetDatabaseHelper;
 
 /**
  * Fragment whose buttons send IR through ConsumerIrManager, show a banner ad unless "storevalue"
@@ -49,7 +49,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
     Cursor cursor;
     private PetDatabaseHelper dbHelper;
     /**
-     * Set in r0 and used for every transmit. The per-click mCIR lookups serve only the emitter
+     * Set in onCreateView and used for every transmit. The per-click mCIR lookups serve only the emitter
      * check.
      */
     ConsumerIrManager irManager;
@@ -65,13 +65,13 @@ public class LgDvdRemoteFragment2 extends Fragment {
      */
     Fragment thisFragment = this;
     /**
-     * Simple class name of the host activity, set in r0. The value "SaveActivity" selects the
+     * Simple class name of the host activity, set in onCreateView. The value "SaveActivity" selects the
      * alternate views and banner container in setupViews().
      */
     String activityName;
 
     /**
-     * Application context set in r0 before setupViews(). Every preference read and vibrator lookup
+     * Application context set in onCreateView before setupViews(). Every preference read and vibrator lookup
      * goes through it.
      */
     Context appContext;
@@ -82,7 +82,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
      * directly.
      */
     public void loadPets() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         // The selection is the bare column _ID, so SQLite returns only rows whose _ID is neither
         // NULL nor 0. SQLite column names ignore case, so this is the _id column.
@@ -94,10 +94,10 @@ public class LgDvdRemoteFragment2 extends Fragment {
     }
 
     /**
-     * Deletes every row named after this fragment, then starts SaveActivity through F1.
+     * Deletes every row named after this fragment, then starts SaveActivity through startActivity.
      */
     public void deletePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String petFragmentName = thisFragment.toString();
         StringTokenizer tokenizer = new StringTokenizer(petFragmentName, "{");
@@ -109,8 +109,8 @@ public class LgDvdRemoteFragment2 extends Fragment {
         // The match is on name only, so rows saved by any instance of this fragment class are
         // removed together.
         database.delete("pets", "name = ?", new String[]{petName});
-        Intent intent = new Intent(k(), SaveActivity.class);
-        F1(intent);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
 
@@ -126,7 +126,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
         if ("SaveActivity".equals(activityName)) {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
@@ -159,7 +159,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
             });
             adView.loadAd();
         } else {
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
@@ -213,11 +213,11 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 v2.vibrate(70);
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     Intent myIntent;
                     // Without an emitter the tap only opens NoIrActivity, and nothing is saved.
                     if (!mCIR.hasIrEmitter()) {
-                        myIntent = new Intent(k(), NoIrActivity.class);
+                        myIntent = new Intent(getActivity(), NoIrActivity.class);
                     } else {
                         loadPets();
                         while (cursor.moveToNext()) {
@@ -230,7 +230,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
                             // A row whose name is NULL makes equals throw. The catch below then
                             // ends the tap with nothing inserted and no activity started.
                             if (pet.equals(petName)) {
-                                Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -243,11 +243,11 @@ public class LgDvdRemoteFragment2 extends Fragment {
                         // Matching rows were deleted first, so when nothing fails the table ends
                         // with exactly one row for this name, however often the button is tapped.
                         insertPet();
-                        myIntent = new Intent(k(), SaveActivity.class);
+                        myIntent = new Intent(getActivity(), SaveActivity.class);
                     }
                     // Reached from both branches: it starts NoIrActivity when there is no emitter,
                     // and SaveActivity after saving.
-                    F1(myIntent);
+                    startActivity(myIntent);
 
                 } catch (Exception ignore) {
                 }
@@ -260,15 +260,15 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 v2.vibrate(70);
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // With an emitter, the host is cast to LGActivity and sent to page 14. Under
                     // any other host the cast throws and the catch swallows it, so the tap does
                     // nothing.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else
-                        ((LGActivity) k()).selectPage(14, true);
+                        ((LGActivity) getActivity()).selectPage(14, true);
                 } catch (Exception ignore) {
                 }
 
@@ -290,13 +290,13 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Besides the toast, this button opens NoIrActivity, as Working and
                     // Not_Working do. The return skips the view changes below.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -327,10 +327,10 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     // Unlike power_check, a missing emitter here only shows a toast.
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -353,9 +353,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -376,9 +376,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -399,9 +399,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -422,9 +422,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -445,9 +445,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -468,9 +468,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -491,9 +491,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -514,9 +514,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -537,9 +537,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -560,9 +560,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -583,9 +583,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -606,9 +606,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -629,9 +629,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -652,9 +652,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -675,9 +675,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -698,9 +698,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -721,9 +721,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -744,9 +744,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -767,9 +767,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -790,9 +790,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -813,9 +813,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -836,9 +836,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -859,9 +859,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -882,9 +882,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -905,9 +905,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -928,9 +928,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -951,9 +951,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -973,9 +973,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -995,9 +995,9 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 }
                 try {
                     ConsumerIrManager mCIR;
-                    mCIR = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+                    mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     irManager.transmit(38400, pattern);
@@ -1014,7 +1014,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 // The reward dialog appears only while ads are on. With "storevalue" true, the tap
                 // does nothing.
                 if (soldiPreferences.getBoolean("storevalue", false) == false) {
-                    android.app.AlertDialog.Builder dazo = new android.app.AlertDialog.Builder(r());
+                    android.app.AlertDialog.Builder dazo = new android.app.AlertDialog.Builder(getContext());
                     dazo.setTitle("Reward of Ads free time");
                     dazo.setIcon(R.drawable.gift12);
                     dazo.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -1045,7 +1045,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
      * keep one row per name delete matching rows first, as the Working handler does.
      */
     public void insertPet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         cursor = writableDatabase.query("pets",
                 new String[]{"_id", "name"},
@@ -1064,17 +1064,17 @@ public class LgDvdRemoteFragment2 extends Fragment {
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // setupViews() looks up every view in rootView, so inflation must come first.
         rootView = inflater.inflate(R.layout.remote_lgdvd14, container, false);
         // Initialized before setupViews() creates the AdView.
-        AudienceNetworkAds.initialize(r());
-        irManager = (ConsumerIrManager) k().getSystemService(k().CONSUMER_IR_SERVICE);
+        AudienceNetworkAds.initialize(getContext());
+        irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
         // appContext and activityName are read by setupViews() and its listeners, so both are set
         // before it runs.
-        appContext = k().getBaseContext().getApplicationContext();
-        activityName = k().getClass().getSimpleName();
+        appContext = getActivity().getBaseContext().getApplicationContext();
+        activityName = getActivity().getClass().getSimpleName();
         // Runs last because it needs every field assigned above.
         setupViews();
         return rootView;

@@ -34,7 +34,7 @@ import com.braridex.lgdvdremotecontrol.SaveActivity;
 
 import java.util.StringTokenizer;
 
-import database.PetDatabaseHelper;
+import data.PetDatabaseHelper;
 
 public class RemoteFragment   extends Fragment {
     String petName;

@@ -43,7 +43,7 @@ public class RemoteFragment10 extends Fragment
     SQLiteDatabase database;
     
     /**
-     * Simple class name of the host, set in r0 and read once by setupUi.
+     * Simple class name of the host, set in onCreateView and read once by setupUi.
      */
     String activityName;
     Cursor cursor;
@@ -55,7 +55,7 @@ public class RemoteFragment10 extends Fragment
     private PetDatabaseHelper dbHelper;
     
     /**
-     * Assigned in r0; all transmit calls in the key handlers use this instance.
+     * Assigned in onCreateView; all transmit calls in the key handlers use this instance.
      */
     ConsumerIrManager irManager;
     
@@ -72,7 +72,7 @@ public class RemoteFragment10 extends Fragment
      */
     public void loadPets()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         // The selection "_ID" is a bare column used as the WHERE clause. SQLite matches column
         // names case-insensitively, so this keeps the rows whose _id is neither 0 nor NULL.
@@ -82,11 +82,11 @@ public class RemoteFragment10 extends Fragment
     /**
      * Called by both del_bt and the save loop. It replaces the dbHelper, database and cursor
      * fields, deletes the rows named after this fragment, then passes an Intent for SaveActivity
-     * to F1.
+     * to startActivity.
      */
     public void deletePet()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         cursor = database.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         String str = selfFragment.toString();
@@ -97,7 +97,7 @@ public class RemoteFragment10 extends Fragment
         petName = token;
         // Deletes every row with this name, not just one.
         database.delete("pets", "name = ?", new String[]{petName});
-        F1(new Intent(k(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     
     public void setupUi()
@@ -112,7 +112,7 @@ public class RemoteFragment10 extends Fragment
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             
             
-            adView = new AdView(this.k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this.getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             
@@ -159,7 +159,7 @@ public class RemoteFragment10 extends Fragment
             
         }
         else{
-            adView = new AdView(this.k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this.getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             
@@ -232,13 +232,13 @@ public class RemoteFragment10 extends Fragment
                 vibrator.vibrate(70);
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    // Without an emitter, an Intent for NoIrActivity is passed to F1 and nothing
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    // Without an emitter, an Intent for NoIrActivity is passed to startActivity and nothing
                     // is saved.
                     if (!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         
                     }
                     
@@ -263,7 +263,7 @@ public class RemoteFragment10 extends Fragment
                             // query, which no longer holds the name.
                             if (name.equals(petName))
                             {
-                                Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout .toast_background_color);
                                 toast.show();
                                 deletePet();
@@ -276,8 +276,8 @@ public class RemoteFragment10 extends Fragment
                         // fragment's name.
                         savePet();
                         
-                        Intent intent = new Intent(k(), SaveActivity.class);
-                        F1(intent);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        startActivity(intent);
                     }
                 }
                 catch (Exception o)
@@ -303,20 +303,20 @@ public class RemoteFragment10 extends Fragment
                 
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         
                     }
                     
                     else
                     {
-                        // The cast succeeds only when the object from k() is an LGActivity.
+                        // The cast succeeds only when the object from getActivity() is an LGActivity.
                         // Otherwise the ClassCastException lands in the empty catch and the tap
                         // does nothing beyond the vibration.
-                        LGActivity activity = (LGActivity) k();
+                        LGActivity activity = (LGActivity) getActivity();
                         activity.selectPage(8,true);
                     }
                     
@@ -356,21 +356,21 @@ public class RemoteFragment10 extends Fragment
                 // without a message.
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    // Here an Intent for NoIrActivity goes to F1 and a toast is shown as well. The
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    // Here an Intent for NoIrActivity goes to startActivity and a toast is shown as well. The
                     // other keys only show the toast.
                     if (!irManager.hasIrEmitter())
                     {
-                        Intent intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
                     else
                     {
                         // The local irManager declared above shadows the field, so the qualified
-                        // name is needed to reach the field set in r0. The emitter check uses the
+                        // name is needed to reach the field set in onCreateView. The emitter check uses the
                         // fresh local service, while transmit goes through the field.
                         RemoteFragment10.this.irManager.transmit(38400,pattern);
                         // These views change only after transmit returns. If it throws, the empty
@@ -407,10 +407,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -447,10 +447,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -487,10 +487,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " their is no ir blaster in your cell",
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -525,10 +525,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -562,10 +562,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -601,10 +601,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -639,10 +639,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -678,10 +678,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -716,10 +716,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -756,10 +756,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -795,10 +795,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -832,10 +832,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -869,10 +869,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -906,10 +906,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -943,10 +943,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -980,10 +980,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -1017,10 +1017,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -1054,10 +1054,10 @@ public class RemoteFragment10 extends Fragment
                 }
                 try
                 {
-                    ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell",
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell",
                             Toast.LENGTH_SHORT).show();
                     }
                     
@@ -1089,7 +1089,7 @@ public class RemoteFragment10 extends Fragment
                 // true, the tap does nothing.
                 if (!storevalue.getBoolean("storevalue",false))
                 {
-                    AlertDialog.Builder adb = new AlertDialog.Builder(r());
+                    AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
                     adb.setTitle("Reward of Ads free time");
                     adb.setIcon(R.drawable.gift12);
                     adb.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -1127,7 +1127,7 @@ public class RemoteFragment10 extends Fragment
      */
     public void savePet()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         cursor = writableDatabase.query("pets",
             new String[]{"_id", "name"},
@@ -1152,19 +1152,19 @@ public class RemoteFragment10 extends Fragment
      * which reads each of them.
      */
     @Override
-    public View r0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.remote_lgdvd8, container, false);
         // Audience Network is initialized before setupUi creates the AdView.
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
         // Every key handler transmits through this field, so it has to be assigned before any key
         // can be tapped.
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
-        appContext = k().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // setupUi compares this simple class name with "SaveActivity" to choose which layout
         // branch and banner container to use.
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         setupUi();
         return rootView;
     }

@@ -61,14 +61,14 @@ public class RemoteFragment2 extends Fragment {
         // the container.
         rootView = inflater.inflate(R.layout.remote_lgdvd10, container, false);
         // This runs before setupViews, where the AdView is constructed and loaded.
-        AudienceNetworkAds.initialize(r());
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+        AudienceNetworkAds.initialize(getContext());
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives the host activity. Preferences and the vibrator service
         // are read through it.
-        appContext = k().getBaseContext().getApplicationContext();
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. setupViews compares it with the literal
         // "SaveActivity", so a class with that simple name in another package also matches.
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         setupViews();
         return rootView;
     }
@@ -78,7 +78,7 @@ public class RemoteFragment2 extends Fragment {
      */
     public void loadPets()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         cursor = database.query("pets",
                 new String[]{"_id","name"}, //columns from database table
@@ -94,7 +94,7 @@ public class RemoteFragment2 extends Fragment {
      */
     public void deletePet()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         // Same name rule as savePet: the text before the first '{' of toString(), so the delete
         // hits the rows savePet wrote.
@@ -112,7 +112,7 @@ public class RemoteFragment2 extends Fragment {
         // Deletes every row with this name, not just one, so repeated saves collapse to none
         // before the next insert.
         database.delete("pets", "name = ?", new String[]{petName});
-        Intent intent = new Intent(k(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
     /**
@@ -121,7 +121,7 @@ public class RemoteFragment2 extends Fragment {
      */
     public void savePet()
     {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         // This local shadows the database field, so the field keeps whatever loadPets or deletePet
         // last opened.
         SQLiteDatabase database = dbHelper.getWritableDatabase();
@@ -156,7 +156,7 @@ public class RemoteFragment2 extends Fragment {
 
             // SaveActivity host: the banner goes into banner_container, while u is hidden and m is
             // shown.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
 
             adContainer.addView(adView);
@@ -199,7 +199,7 @@ public class RemoteFragment2 extends Fragment {
             adView.loadAd();
         }else{
             // Any other host puts the banner in banner_container1.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 
             adContainer.addView(adView);
@@ -276,8 +276,8 @@ public class RemoteFragment2 extends Fragment {
         try{
             // Saving is only possible with an IR emitter. Without one, the user is sent to
             // NoIrActivity and the pets table is left untouched.
-            if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                Intent intent = new Intent(k(), NoIrActivity.class);
+            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                Intent intent = new Intent(getActivity(), NoIrActivity.class);
                 startActivity(intent);
             } else {
                 //Replace any earlier entry of this remote, then save it
@@ -290,7 +290,7 @@ public class RemoteFragment2 extends Fragment {
                     // Otherwise no existing row ever matches and every click adds another entry.
                     petName = fragment.getClass().getSimpleName();
                     if (petNam.equals(petName)) {
-                        Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                        Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         // Toast.getView can return null for text toasts on newer platform
                         // versions, so the background is set only when a view exists.
                         View view = toast.getView();
@@ -304,7 +304,7 @@ public class RemoteFragment2 extends Fragment {
                 // Runs whether or not a match was found, so the remote is always saved once an
                 // emitter is present.
                 savePet();
-                Intent intent = new Intent(k(), SaveActivity.class);
+                Intent intent = new Intent(getActivity(), SaveActivity.class);
                 startActivity(intent);
             }
         }catch(Exception ignored){}
@@ -318,16 +318,16 @@ public class RemoteFragment2 extends Fragment {
                 vib.vibrate(70);
         try{
             // Without an emitter this goes to NoIrActivity instead of changing page.
-            if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+            if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
             {
-                Intent intent = new Intent(k(), NoIrActivity.class);
+                Intent intent = new Intent(getActivity(), NoIrActivity.class);
                 startActivity(intent);
             }
             else
             {
                 // The host must be an LGActivity. Any other host makes this cast throw, and the
                 // catch below ends the click with no page change and no message.
-                LGActivity lgActivity = ((LGActivity) k());
+                LGActivity lgActivity = ((LGActivity) getActivity());
                 lgActivity.selectPage(10, true);
             }
         }catch(Exception ignored){}
@@ -354,13 +354,13 @@ public class RemoteFragment2 extends Fragment {
                 try{
                     // The emitter is looked up fresh on each click, while the transmit below uses
                     // irManager, which was captured once in onCreateView.
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
                         // On this button only, a missing emitter both opens NoIrActivity and shows
                         // a toast. The other code-sending buttons only toast.
-                        Intent intent = new Intent(k(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         // ConsumerIrManager.transmit takes a carrier frequency in Hz, here 38400,
@@ -395,9 +395,9 @@ public class RemoteFragment2 extends Fragment {
                 }
                 try{
                     // Without an emitter no code is sent, and only a short toast is shown.
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -418,9 +418,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -439,9 +439,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -461,9 +461,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -483,9 +483,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -505,9 +505,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -527,9 +527,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -549,9 +549,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -571,9 +571,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -593,9 +593,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -615,9 +615,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -637,9 +637,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -659,9 +659,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -681,9 +681,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -703,9 +703,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -725,9 +725,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -747,9 +747,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -769,9 +769,9 @@ public class RemoteFragment2 extends Fragment {
                     vib.vibrate(70);
                 }
                 try{
-                    if (! ((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
+                    if (! ((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter())
                     {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         irManager.transmit(38400, pattern);
@@ -787,7 +787,7 @@ public class RemoteFragment2 extends Fragment {
                 SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", 0);
                 boolean save = adsfree.getBoolean("storevalue", false);
                 if(!adsfree.getBoolean("storevalue", false)) {
-                    AlertDialog.Builder alert = new AlertDialog.Builder(r());
+                    AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
                     alert.setTitle("Reward of Ads free time");
                     alert.setIcon(R.drawable.gift12);
                     alert.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");

@@ -61,7 +61,7 @@ public class RemoteFragment3 extends Fragment {
     public void loadPets() {
         // A new helper is created on each call. The readable database and the cursor go into
         // fields that later calls overwrite.
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         String[] columns = {"_id", "name"};
         // SQLite matches "_ID" to the _id column regardless of case. Used as a WHERE clause, it
@@ -72,10 +72,10 @@ public class RemoteFragment3 extends Fragment {
 
     /**
      * Deletes every pets row named after this fragment, then builds a SaveActivity intent and
-     * hands it to F1. The cursor field is replaced by a fresh query before the delete runs.
+     * hands it to startActivity. The cursor field is replaced by a fresh query before the delete runs.
      */
     public void deletePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String output = fragment.toString();
         // Only the text before the first '{' becomes the name. If toString has no '{' the whole
@@ -90,8 +90,8 @@ public class RemoteFragment3 extends Fragment {
         // Removes all rows with this name, not just one. When no row matches, nothing changes.
         database.delete("pets", "name = ?", new String[]{petName});
 
-        Intent intent = new Intent(k(), SaveActivity.class);
-        F1(intent);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     public void setupViews() {
@@ -100,7 +100,7 @@ public class RemoteFragment3 extends Fragment {
         if ("SaveActivity".equals(activityName)) {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
 
             adContainer.addView(adView);
@@ -139,7 +139,7 @@ public class RemoteFragment3 extends Fragment {
 
             adView.loadAd();
         } else {
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
 
             adContainer.addView(adView);
@@ -207,8 +207,8 @@ public class RemoteFragment3 extends Fragment {
                     Intent intent;
                     // Without an IR emitter the intent targets NoIrActivity and nothing is saved
                     // or deleted.
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        intent = new Intent(k(), NoIrActivity.class);
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        intent = new Intent(getActivity(), NoIrActivity.class);
 
                     } else {
                         loadPets();
@@ -223,7 +223,7 @@ public class RemoteFragment3 extends Fragment {
                             // Duplicates are only found while those two strings are equal.
                             petName = fragment.getClass().getSimpleName();
                             if ((petname.equals(petName))) {
-                                Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -237,9 +237,9 @@ public class RemoteFragment3 extends Fragment {
                         // Runs whether or not a match was found. With no match this is the first
                         // insert for the name.
                         savePet();
-                        intent = new Intent(k(), SaveActivity.class);
+                        intent = new Intent(getActivity(), SaveActivity.class);
                     }
-                    F1(intent);
+                    startActivity(intent);
 
                 } catch (Exception e) {
 
@@ -252,18 +252,18 @@ public class RemoteFragment3 extends Fragment {
                 // Like Working, this vibrates regardless of the Vibration preference.
                 Vibrator vib = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 vib.vibrate(70);
-                // If the object k() returns is not an LGActivity, the cast below throws and the
+                // If the object getActivity() returns is not an LGActivity, the cast below throws and the
                 // catch ends the click silently. selectPage is only reached when an emitter
                 // exists.
                 try {
                     Intent intent;
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
 
 
-                        ((LGActivity) k()).selectPage(12, true);
+                        ((LGActivity) getActivity()).selectPage(12, true);
                     }
 
                 } catch (Exception e) {
@@ -290,10 +290,10 @@ public class RemoteFragment3 extends Fragment {
                 // message.
                 try {
                     Intent intent;
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        intent = new Intent(k(), NoIrActivity.class);
-                        F1(intent);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // After a send, the Working and Not_Working buttons become visible and
@@ -326,8 +326,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // Sent at the same 38400 Hz carrier as every other button in this
@@ -354,8 +354,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, menuBt);
@@ -378,8 +378,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, exitBt);
@@ -402,8 +402,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, arrowUpBt);
@@ -426,8 +426,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, arrowLeftBt);
@@ -449,8 +449,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, okBt);
@@ -472,8 +472,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, arrowRightBt);
@@ -495,8 +495,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, arrowDownBt);
@@ -518,8 +518,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, backBt);
@@ -541,8 +541,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, ejectBt);
@@ -564,8 +564,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, revBt);
@@ -587,8 +587,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, playBt);
@@ -610,8 +610,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, pauseBt);
@@ -633,8 +633,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, fwdBt);
@@ -656,8 +656,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, stopBt);
@@ -678,8 +678,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, recordBt);
@@ -701,8 +701,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, revStepBt);
@@ -725,8 +725,8 @@ public class RemoteFragment3 extends Fragment {
                     vib.vibrate(70);
                 }
                 try {
-                    if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         irManager.transmit(38400, fwdStepBt);
@@ -745,7 +745,7 @@ public class RemoteFragment3 extends Fragment {
                 // The reward dialog is offered only while the ad-free flag is false or unset. With
                 // the flag true, the tap does nothing.
                 if (!(editor.getBoolean("storevalue", value))) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);
                     builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -776,7 +776,7 @@ public class RemoteFragment3 extends Fragment {
     public void savePet() {
         // A new helper is created on every call, and the query result overwrites the shared cursor
         // field.
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};
         String selection = "_ID";
@@ -798,14 +798,14 @@ public class RemoteFragment3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.remote_lgdvd12, container, false);
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
         // Fetched once and used by every transmit. Before sending, each handler still checks
         // hasIrEmitter through a fresh service lookup.
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
-        appContext = k().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides which banner container setupViews uses. Renaming
         // that activity class changes the branch taken.
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         // Must stay last: setupViews and its handlers read rootView, appContext, activityName and
         // irManager, all assigned above.
         setupViews();

@@ -32,7 +32,7 @@ import com.braridex.lgdvdremotecontrol.SaveActivity;
 
 import java.util.StringTokenizer;
 
-import app.data.PetDatabaseHelper;
+import data.PetDatabaseHelper;
 
 /**
  * Remote panel fragment. Each button sends one fixed infrared pattern through ConsumerIrManager.

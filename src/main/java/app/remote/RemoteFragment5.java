@@ -73,7 +73,7 @@ public class RemoteFragment5 extends Fragment {
      * iterate. Each call replaces the helper, database and cursor fields.
      */
     public void loadPets() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         String[] columns = new String[]{BaseColumns._ID, "name"};
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
@@ -85,7 +85,7 @@ public class RemoteFragment5 extends Fragment {
      * loops over rows.
      */
     public void deletePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String rawCallerName = host.toString();
         // Same derivation as in savePet. Both methods must produce the same name, or this delete
@@ -98,7 +98,7 @@ public class RemoteFragment5 extends Fragment {
         // The bound "?" argument removes all rows with this name, so duplicate entries go in a
         // single call.
         database.delete("pets", "name = ?", new String[]{petName});
-        Intent intent = new Intent(k(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -117,7 +117,7 @@ public class RemoteFragment5 extends Fragment {
             View banner_container = (View) rootView.findViewById(R.id.m);
             banner_container.setVisibility(View.VISIBLE);
 
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -166,7 +166,7 @@ public class RemoteFragment5 extends Fragment {
 
             // Outside SaveActivity the ad goes into banner_container1, and the u and m views are
             // left as they are.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
@@ -244,7 +244,7 @@ public class RemoteFragment5 extends Fragment {
                 try {
                     // A new lookup on each tap. A missing service or a missing host throws here
                     // and lands in the catch.
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
 
                         loadPets();
@@ -266,7 +266,7 @@ public class RemoteFragment5 extends Fragment {
                             // so one row remains per name. deletePet also starts SaveActivity on
                             // its own.
                             if (value.equals(petName)) {
-                                Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deletePet();
@@ -277,10 +277,10 @@ public class RemoteFragment5 extends Fragment {
                         savePet();
                         // A second SaveActivity launch if deletePet already started one during the
                         // loop.
-                        Intent SaveActivity = new Intent(k(), com.braridex.lgdvdremotecontrol.SaveActivity.class);
+                        Intent SaveActivity = new Intent(getActivity(), com.braridex.lgdvdremotecontrol.SaveActivity.class);
                         startActivity(SaveActivity);
                     } else {
-                        Intent NoIrActivity = new Intent(k(), NoIrActivity.class);
+                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(NoIrActivity);
                     }
                 } catch (Exception e) {
@@ -299,13 +299,13 @@ public class RemoteFragment5 extends Fragment {
                 vibratorclick.vibrate((long) 70);
                 try {
 
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // The host must be an LGActivity. A different host makes the cast throw, and
                     // the catch below drops that exception.
                     if (irService.hasIrEmitter()) {
-                        ((LGActivity) k()).selectPage(3, true);
+                        ((LGActivity) getActivity()).selectPage(3, true);
                     } else {
-                        Intent NoIrActivity = new Intent(k(), NoIrActivity.class);
+                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(NoIrActivity);
                     }
                 } catch (Exception e) {
@@ -337,7 +337,7 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         // 38400 is the carrier frequency in Hz. An exception from transmit is
                         // caught below and shows no message.
@@ -354,9 +354,9 @@ public class RemoteFragment5 extends Fragment {
 
                         // Without an emitter this handler opens NoIrActivity and also shows a
                         // toast. power_bt and the other keys only show the toast.
-                        Intent NoIrActivity = new Intent(k(), NoIrActivity.class);
+                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(NoIrActivity);
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -390,11 +390,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -420,11 +420,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -450,11 +450,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -480,11 +480,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -509,11 +509,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -538,11 +538,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -567,11 +567,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -596,11 +596,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -625,11 +625,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -651,11 +651,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -680,11 +680,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -709,11 +709,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -738,11 +738,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -766,11 +766,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -795,11 +795,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -821,11 +821,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -850,11 +850,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -879,11 +879,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -908,11 +908,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -937,11 +937,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -966,11 +966,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -996,11 +996,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1025,11 +1025,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1054,11 +1054,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1083,11 +1083,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1113,11 +1113,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1143,11 +1143,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1172,11 +1172,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1201,11 +1201,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1230,11 +1230,11 @@ public class RemoteFragment5 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager irService = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
                         irManager.transmit(38400, transmit);
                     } else {
-                        Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception ignored) {
@@ -1256,7 +1256,7 @@ public class RemoteFragment5 extends Fragment {
                 if (sharedPreferences.getBoolean("storevalue", false)) {
 
                 } else {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);
                     builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -1295,7 +1295,7 @@ public class RemoteFragment5 extends Fragment {
      * against getSimpleName(), so both must keep producing the same text.
      */
     public void savePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String[] columns = new String[]{BaseColumns._ID, "name"};
         // The cursor field is replaced here as well, so any loop still reading it moves to this
@@ -1319,14 +1319,14 @@ public class RemoteFragment5 extends Fragment {
         // setupViews, which reads every one of them.
         rootView = inflater.inflate(R.layout.remote_lgdvd3, container, false);
         // Runs before setupViews creates any AdView.
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
         // Button handlers transmit through this field but check hasIrEmitter on a fresh service.
         // Both come from the same system service.
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept so that the preference and system-service lookups in
         // click handlers do not keep a reference to the activity.
-        context = k().getBaseContext().getApplicationContext();
-        activityName = k().getClass().getSimpleName();
+        context = getActivity().getBaseContext().getApplicationContext();
+        activityName = getActivity().getClass().getSimpleName();
         setupViews();
         return rootView;
     }

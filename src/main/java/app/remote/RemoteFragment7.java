@@ -103,7 +103,7 @@ public class RemoteFragment7 extends Fragment {
      * first row, so a moveToNext loop visits every row.
      */
     public void loadPets() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         // The where clause is just the _ID column. SQLite matches column names regardless of case,
         // so this keeps every row whose _id is neither null nor 0.
@@ -121,7 +121,7 @@ public class RemoteFragment7 extends Fragment {
      */
     public void deletePet() {
 
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
 
         //name of this remote: toString() up to "{"
@@ -151,7 +151,7 @@ public class RemoteFragment7 extends Fragment {
         // Issue SQL statement.
         database.delete("pets", whereClause, new String[]{petName});
         // Runs whatever delete returned. Zero deleted rows still leads to SaveActivity.
-        Intent shareIntent = new Intent(k(), SaveActivity.class);
+        Intent shareIntent = new Intent(getActivity(), SaveActivity.class);
         startActivity(shareIntent);
     }
 
@@ -169,7 +169,7 @@ public class RemoteFragment7 extends Fragment {
             // In the SaveActivity host the banner goes into banner_container; any other host uses
             // banner_container1. When called from onCreateView, the layout is newly inflated, so
             // the container starts with no banner from an earlier call.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
@@ -212,7 +212,7 @@ public class RemoteFragment7 extends Fragment {
         } else {
             // Every host other than SaveActivity ends up here, including a null activityName,
             // because the equals call above is made on the literal.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
@@ -287,8 +287,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            // The emitter check goes through a fresh
                                                                            // system-service lookup. If no service is returned,
                                                                            // the call throws and the catch ends the press.
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                               share = new Intent(k(), NoIrActivity.class);
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               share = new Intent(getActivity(), NoIrActivity.class);
                                                                            } else {
                                                                                //drop an earlier saved entry of this remote, then save it again
                                                                                loadPets();
@@ -306,7 +306,7 @@ public class RemoteFragment7 extends Fragment {
                                                                                    // above then ends the press before savePet or
                                                                                    // startActivity run.
                                                                                    if (name.equals(petName)) {
-                                                                                       Toast remove = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                                                                       Toast remove = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                                                                        View view1 = remove.getView();
                                                                                        view1.setBackgroundResource(R.layout.toast_background_color);
                                                                                        remove.show();
@@ -321,7 +321,7 @@ public class RemoteFragment7 extends Fragment {
                                                                                // earlier match deleted the old rows, the table is
                                                                                // left with one entry for this page.
                                                                                savePet();
-                                                                               share = new Intent(k(), SaveActivity.class);
+                                                                               share = new Intent(getActivity(), SaveActivity.class);
                                                                            }
                                                                            // share is assigned on both branches above, so it is
                                                                            // never null here.
@@ -347,11 +347,11 @@ public class RemoteFragment7 extends Fragment {
                                                                                // The else branch casts the host to LGActivity. Any
                                                                                // other host makes that cast throw, and the catch
                                                                                // drops the press.
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                                   Intent t = new Intent(k(), NoIrActivity.class);
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                   Intent t = new Intent(getActivity(), NoIrActivity.class);
                                                                                    startActivity(t);
                                                                                } else {
-                                                                                   ((LGActivity) k()).selectPage(5, true);
+                                                                                   ((LGActivity) getActivity()).selectPage(5, true);
                                                                                }
                                                                            } catch (Exception ignored) {
 
@@ -380,10 +380,10 @@ public class RemoteFragment7 extends Fragment {
                                                                                // Without an emitter this check opens NoIrActivity
                                                                                // and also shows the toast. The plain remote keys
                                                                                // only show the toast.
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                                   Intent t = new Intent(k(), NoIrActivity.class);
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                   Intent t = new Intent(getActivity(), NoIrActivity.class);
                                                                                    startActivity(t);
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    // ConsumerIrManager takes the carrier in hertz and a
                                                                                    // pattern of alternating on and off durations in
@@ -421,10 +421,10 @@ public class RemoteFragment7 extends Fragment {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                 // No NoIrActivity here, unlike power_check: a device
                                                                                 // without an emitter only gets the toast.
-                                                                                Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 // Uses the cached irManager, while the check above
                                                                                 // used a fresh lookup. Both come from the same
@@ -455,8 +455,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -481,9 +481,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                //check if ir blaster present
-                                                                               Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -506,9 +506,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                    //check if ir blaster present
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pats);
                                                                                }
@@ -532,9 +532,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
-                                                                                 if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                 if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                      //check if ir blaster present
-                                                                                     Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                  } else {
                                                                                      irManager.transmit(38400, pats);
                                                                                  }
@@ -556,9 +556,9 @@ public class RemoteFragment7 extends Fragment {
                                                                          v.vibrate(70);
                                                                      }
                                                                      try {
-                                                                         if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                         if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                              //check if ir blaster present
-                                                                             Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                             Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                          } else {
                                                                              irManager.transmit(38400, pats);
                                                                          }
@@ -581,9 +581,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                   v.vibrate(70);
                                                                               }
                                                                               try {
-                                                                                  if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                  if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                       //check if ir blaster present
-                                                                                      Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                      Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                   } else {
                                                                                       irManager.transmit(38400, pats);
                                                                                   }
@@ -605,9 +605,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
-                                                                                 if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                 if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                      //check if ir blaster present
-                                                                                     Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                  } else {
                                                                                      irManager.transmit(38400, pats);
                                                                                  }
@@ -630,8 +630,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -654,9 +654,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                 v.vibrate(70);
                                                                             }
                                                                             try {
-                                                                                if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                     //check if ir blaster present
-                                                                                    Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                 } else {
                                                                                     irManager.transmit(38400, pats);
                                                                                 }
@@ -679,9 +679,9 @@ public class RemoteFragment7 extends Fragment {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                          if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                               //check if ir blaster present
-                                                                              Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pats);
                                                                           }
@@ -704,9 +704,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                //check if ir blaster present
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -729,9 +729,9 @@ public class RemoteFragment7 extends Fragment {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                 //check if ir blaster present
-                                                                                Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 irManager.transmit(38400, pats);
                                                                             }
@@ -754,9 +754,9 @@ public class RemoteFragment7 extends Fragment {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                          if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                               //check if ir blaster present
-                                                                              Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pats);
                                                                           }
@@ -779,9 +779,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                //check if ir blaster present
-                                                                               Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -804,9 +804,9 @@ public class RemoteFragment7 extends Fragment {
                                                                              v.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                             if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                  //check if ir blaster present
-                                                                                 Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                              } else {
                                                                                  irManager.transmit(38400, pats);
                                                                              }
@@ -829,9 +829,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                    //check if ir blaster present
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pats);
                                                                                }
@@ -854,9 +854,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                    //check if ir blaster present
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pats);
                                                                                }
@@ -879,9 +879,9 @@ public class RemoteFragment7 extends Fragment {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                          if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                               //check if ir blaster present
-                                                                              Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pats);
                                                                           }
@@ -904,9 +904,9 @@ public class RemoteFragment7 extends Fragment {
                                                                        v.vibrate(70);
                                                                    }
                                                                    try {
-                                                                       if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                       if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                            //check if ir blaster present
-                                                                           Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                           Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                        } else {
                                                                            irManager.transmit(38400, pats);
                                                                        }
@@ -929,9 +929,9 @@ public class RemoteFragment7 extends Fragment {
                                                                         v.vibrate(70);
                                                                     }
                                                                     try {
-                                                                        if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                        if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                             //check if ir blaster present
-                                                                            Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                            Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                         } else {
                                                                             irManager.transmit(38400, pats);
                                                                         }
@@ -954,9 +954,9 @@ public class RemoteFragment7 extends Fragment {
                                                                          v.vibrate(70);
                                                                      }
                                                                      try {
-                                                                         if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                         if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                              //check if ir blaster present
-                                                                             Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                             Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                          } else {
                                                                              irManager.transmit(38400, pats);
                                                                          }
@@ -978,9 +978,9 @@ public class RemoteFragment7 extends Fragment {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                 //check if ir blaster present
-                                                                                Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 irManager.transmit(38400, pats);
                                                                             }
@@ -1003,9 +1003,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                //check if ir blaster present
-                                                                               Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -1028,9 +1028,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                           if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                //check if ir blaster present
-                                                                               Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pats);
                                                                            }
@@ -1053,9 +1053,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
-                                                                                 if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                                 if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                      //check if ir blaster present
-                                                                                     Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                     Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                                  } else {
                                                                                      irManager.transmit(38400, pats);
                                                                                  }
@@ -1077,9 +1077,9 @@ public class RemoteFragment7 extends Fragment {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                          if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                               //check if ir blaster present
-                                                                              Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pats);
                                                                           }
@@ -1101,9 +1101,9 @@ public class RemoteFragment7 extends Fragment {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                               if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                    //check if ir blaster present
-                                                                                   Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pats);
                                                                                }
@@ -1125,9 +1125,9 @@ public class RemoteFragment7 extends Fragment {
                                                                              v.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                             if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                  //check if ir blaster present
-                                                                                 Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                              } else {
                                                                                  irManager.transmit(38400, pats);
                                                                              }
@@ -1148,9 +1148,9 @@ public class RemoteFragment7 extends Fragment {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            if (!((ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                                                                            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                                                                                 //check if ir blaster present
-                                                                                Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 irManager.transmit(38400, pats);
                                                                             }
@@ -1171,9 +1171,9 @@ public class RemoteFragment7 extends Fragment {
                                                                      SharedPreferences Spre = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                                                                      Spre.getBoolean("storevalue", false);
                                                                      if (!Spre.getBoolean("storevalue", false)) {
-                                                                         // The builder gets r(), not the application context
+                                                                         // The builder gets getContext(), not the application context
                                                                          // held in the context field.
-                                                                         AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                                                                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                                                          builder.setTitle("Reward of Ads free time");
                                                                          builder.setIcon(R.drawable.gift12);
                                                                          builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -1206,7 +1206,7 @@ public class RemoteFragment7 extends Fragment {
     //save the name of this remote
     public void savePet() {
         //create database helper
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
 
         // Inserts this page's name as a new pets row. Nothing here checks for an existing row with
         // that name; the Working handler removes matches before calling this.
@@ -1256,14 +1256,14 @@ public class RemoteFragment7 extends Fragment {
         rootView = inflater.inflate(R.layout.remote_lgdvd5, container, false);
         // Runs before setupViews creates the AdView, so the ad SDK is initialized before the first
         // banner load.
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
         // Cached for transmit only; each handler repeats the lookup for its emitter check.
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment, so handlers keep a valid context for the
         // vibrator and preferences after the host is recreated.
-        context = k().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Must be set before setupViews, whose banner branch compares it with "SaveActivity".
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         // Every listener is attached here, once per created view, before the view is returned and
         // shown.
         setupViews();

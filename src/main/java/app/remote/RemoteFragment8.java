@@ -65,7 +65,7 @@ public class RemoteFragment8 extends Fragment {
 	 * iterate.
 	 */
 	public void loadPets() {
-		dbHelper = new PetDatabaseHelper(k());
+		dbHelper = new PetDatabaseHelper(getActivity());
 		database = dbHelper.getReadableDatabase();
 		// The selection is the bare column "_ID", so SQLite keeps rows whose _ID is non-null and
 		// non-zero. With no order clause, the row order is not fixed.
@@ -77,7 +77,7 @@ public class RemoteFragment8 extends Fragment {
 	 * This removes this fragment's saved entry, then opens SaveActivity.
 	 */
 	public void deletePet() {
-		dbHelper = new PetDatabaseHelper(k());
+		dbHelper = new PetDatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
 		String xString = self.toString();
 
@@ -95,7 +95,7 @@ public class RemoteFragment8 extends Fragment {
 		database.delete("pets", "name = ?", new String[] {savedName});
 		// SaveActivity is opened on every call, including from the Working loop, which also starts
 		// SaveActivity itself afterwards.
-		final Intent intent = new Intent(k(), SaveActivity.class);
+		final Intent intent = new Intent(getActivity(), SaveActivity.class);
 		startActivity(intent);
 
 	}
@@ -112,7 +112,7 @@ public class RemoteFragment8 extends Fragment {
 		{
 			rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
 			rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
-			adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+			adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
 			adContainer.addView(adView);
 			adView.loadAd();
@@ -149,7 +149,7 @@ public class RemoteFragment8 extends Fragment {
 			adView.loadAd();
 
 		}     else {
-			adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+			adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
 			adContainer.addView(adView);
 			adView.loadAd();
@@ -207,11 +207,11 @@ public class RemoteFragment8 extends Fragment {
 				vb.vibrate(70);
 				try {
 					Intent intent = null;
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					// Without an IR emitter, nothing is written to the database and only
 					// NoIrActivity is opened.
 					if (!irManager.hasIrEmitter()) {
-						intent = new Intent(k(), NoIrActivity.class);
+						intent = new Intent(getActivity(), NoIrActivity.class);
 					} else {
 						// loadPets() replaces the cursor field, and the loop below reads that
 						// cursor.
@@ -228,7 +228,7 @@ public class RemoteFragment8 extends Fragment {
 							// anonymous listener class.
 							savedName=self.getClass().getSimpleName();
 							if (name.equals(savedName)) {
-								Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+								Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
 								View view1 = toast.getView();
 								view1.setBackgroundResource(R.layout.toast_background_color);
@@ -241,7 +241,7 @@ public class RemoteFragment8 extends Fragment {
 						// This runs whether or not a match was found, so a first save and a
 						// re-save both end with one fresh row.
 						savePet();
-						intent = new Intent(k(), SaveActivity.class);
+						intent = new Intent(getActivity(), SaveActivity.class);
 					}
 					startActivity(intent);
 				}catch (Exception e){
@@ -261,12 +261,12 @@ public class RemoteFragment8 extends Fragment {
 				vb.vibrate(70);
 				try {
 					Intent intent = null;
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
-						intent = new Intent(k(), NoIrActivity.class);
+						intent = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(intent);
 					}else {
-						((LGActivity) k()).selectPage(6, true);
+						((LGActivity) getActivity()).selectPage(6, true);
 					}
 				}catch (Exception e){
 
@@ -293,13 +293,13 @@ public class RemoteFragment8 extends Fragment {
 				// Any exception from the lookup or the transmit is caught and dropped, so a failed
 				// send shows nothing to the user.
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					// Without an emitter this button opens NoIrActivity as well as showing the
 					// toast. The other buttons only show the toast.
 					if (!irManager.hasIrEmitter()) {
-						Intent	intent = new Intent(k(), NoIrActivity.class);
+						Intent	intent = new Intent(getActivity(), NoIrActivity.class);
 						startActivity(intent);
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						// The carrier is 38400 Hz. Pattern entries alternate on and off durations
 						// in microseconds, starting with on. The field irManager is used here,
@@ -330,10 +330,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -356,10 +356,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -383,10 +383,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -409,10 +409,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -435,10 +435,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -461,11 +461,11 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -488,10 +488,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -514,10 +514,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -541,10 +541,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -567,10 +567,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -595,10 +595,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -621,10 +621,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -647,10 +647,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -673,10 +673,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -698,10 +698,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -724,10 +724,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -750,9 +750,9 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -775,10 +775,10 @@ public class RemoteFragment8 extends Fragment {
 					vb.vibrate(70);
 				}
 				try {
-					ConsumerIrManager irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					if (!irManager.hasIrEmitter()) {
 
-						Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 					} else {
 						RemoteFragment8.this.irManager.transmit(38400,pattern);
 					}
@@ -804,7 +804,7 @@ public class RemoteFragment8 extends Fragment {
 
 
 				}else {
-					AlertDialog.Builder builder = new AlertDialog.Builder(r());
+					AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 					builder.setTitle("Reward of Ads free time").setIcon(R.drawable.gift12).setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
 					builder.setNeutralButton("PLAY", new DialogInterface.OnClickListener() {
 						@Override
@@ -833,7 +833,7 @@ public class RemoteFragment8 extends Fragment {
 	 * This stores one row whose name is this fragment's toString() token.
 	 */
 	public void savePet() {
-		dbHelper = new PetDatabaseHelper(k());
+		dbHelper = new PetDatabaseHelper(getActivity());
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		cursor = db.query("pets", new String[] { "_id", "name" },
 				"_ID", null, null, null, null);
@@ -863,14 +863,14 @@ public class RemoteFragment8 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.remote_lgdvd6, container, false);
 		// Audience Network is initialised here, before setupViews() creates the first AdView.
-		AudienceNetworkAds.initialize(r());
+		AudienceNetworkAds.initialize(getContext());
 		// This field is what every button transmits through, so it has to be assigned before
 		// setupViews() attaches the listeners.
-		irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+		irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 		// context and activityName must be set before setupViews(), which reads both to choose the
 		// banner container and the shared preferences.
-		context = k().getBaseContext().getApplicationContext();
-		activityName = k().getClass().getSimpleName();
+		context = getActivity().getBaseContext().getApplicationContext();
+		activityName = getActivity().getClass().getSimpleName();
 		setupViews();
 		return rootView;
 	}

@@ -42,14 +42,14 @@ import data.PetDatabaseHelper;
  */
 public class RemoteFragment9 extends Fragment{
     /**
-     * This is the application context, assigned in r0 before setupViews runs. Every
+     * This is the application context, assigned in onCreateView before setupViews runs. Every
      * SharedPreferences read and vibrator lookup goes through it, so it must be set before any
      * listener can fire.
      */
     Context context;
     View rootView;
     /**
-     * Fetched once in r0 and used for every transmit. The emitter checks in the listeners fetch a
+     * Fetched once in onCreateView and used for every transmit. The emitter checks in the listeners fetch a
      * fresh manager on each click instead of reading this field.
      */
     ConsumerIrManager irManager;
@@ -82,7 +82,7 @@ public class RemoteFragment9 extends Fragment{
      * whose _ID evaluates as true, that is, non-null and non-zero.
      */
     public void loadPets() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         // Create a cursor
         cursor = database.query(
@@ -97,10 +97,10 @@ public class RemoteFragment9 extends Fragment{
     /**
      * Removes every "pets" row whose name equals this fragment's key, so duplicates go in one
      * call, and zero matching rows is not an error. Afterwards it hands an Intent for SaveActivity
-     * to F1.
+     * to startActivity.
      */
     public void deletePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String fragcurrent = fragment.toString();
         // The key is the text before the first "{" of toString(). For an androidx Fragment that
@@ -122,12 +122,12 @@ public class RemoteFragment9 extends Fragment{
         // The returned row count is ignored, so deleting nothing and deleting several rows look
         // the same to the caller.
         database.delete(table, whereClause, whereArgs);
-        Intent intent = new Intent(k(), SaveActivity.class);
-        F1(intent);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
     /**
      * Builds the banner ad and wires every button. It needs rootView, context and activityName
-     * already set, and r0 sets all three before calling it.
+     * already set, and onCreateView sets all three before calling it.
      */
     public void setupViews() {
         // Under SaveActivity the u and m views swap visibility and the banner goes into
@@ -135,9 +135,9 @@ public class RemoteFragment9 extends Fragment{
         if ("SaveActivity".equals(activityName)) {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            // Constructing the AdView relies on AudienceNetworkAds.initialize, which r0 runs
+            // Constructing the AdView relies on AudienceNetworkAds.initialize, which onCreateView runs
             // before this method.
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
 
@@ -176,7 +176,7 @@ public class RemoteFragment9 extends Fragment{
             });
             adView.loadAd();
         } else {
-            adView = new AdView(k(), K().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
@@ -244,10 +244,10 @@ public class RemoteFragment9 extends Fragment{
                                                                        // no message, including a failed service lookup or a
                                                                        // failed database call.
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Intent intent = new Intent(k(), NoIrActivity.class);
-                                                                               F1(intent);
+                                                                               Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                                                                               startActivity(intent);
                                                                            } else {
                                                                                loadPets();
                                                                                while (cursor.moveToNext()) {
@@ -256,12 +256,12 @@ public class RemoteFragment9 extends Fragment{
                                                                                    // savePet and deletePet use as the key.
                                                                                    fragmentName = fragment.getClass().getSimpleName();
                                                                                    if (names.equals(fragmentName)) {
-                                                                                       Toast toast = Toast.makeText(k(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                                                                       Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                                                                        toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                                                                        toast.show();
                                                                                        // deletePet replaces the cursor field with a new
                                                                                        // query over the same table and also hands a
-                                                                                       // SaveActivity Intent to F1.
+                                                                                       // SaveActivity Intent to startActivity.
                                                                                        deletePet();
                                                                                    }
                                                                                }
@@ -269,8 +269,8 @@ public class RemoteFragment9 extends Fragment{
                                                                                // click that throws nothing therefore leaves exactly
                                                                                // one row for this key.
                                                                                savePet();
-                                                                               Intent i = new Intent(k(), SaveActivity.class);
-                                                                               F1(i);
+                                                                               Intent i = new Intent(getActivity(), SaveActivity.class);
+                                                                               startActivity(i);
                                                                            }
                                                                        } catch (Exception e) {
                                                                        }
@@ -291,12 +291,12 @@ public class RemoteFragment9 extends Fragment{
                                                                            // caught here, and the click does nothing beyond the
                                                                            // vibration.
                                                                            try {
-                                                                               ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                if (!irm.hasIrEmitter()) {
-                                                                                   Intent i = new Intent(k(), NoIrActivity.class);
-                                                                                   F1(i);
+                                                                                   Intent i = new Intent(getActivity(), NoIrActivity.class);
+                                                                                   startActivity(i);
                                                                                } else {
-                                                                                   ((LGActivity) k()).selectPage(7, true);
+                                                                                   ((LGActivity) getActivity()).selectPage(7, true);
                                                                                }
                                                                            } catch (Exception e) {
                                                                            }
@@ -326,14 +326,14 @@ public class RemoteFragment9 extends Fragment{
                                                                                vibrator.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                // Without an emitter this path both hands
-                                                                               // NoIrActivity to F1 and shows a toast. No transmit
+                                                                               // NoIrActivity to startActivity and shows a toast. No transmit
                                                                                // is attempted and the views stay as they are.
                                                                                if (!irm.hasIrEmitter()) {
-                                                                                   Intent i = new Intent(k(), NoIrActivity.class);
-                                                                                   F1(i);
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Intent i = new Intent(getActivity(), NoIrActivity.class);
+                                                                                   startActivity(i);
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    // 38400 is the carrier frequency in Hz. The
                                                                                    // visibility changes below run only if transmit
@@ -363,11 +363,11 @@ public class RemoteFragment9 extends Fragment{
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                             // Here a missing emitter gives a toast only, and
                                                                             // nothing is transmitted.
                                                                             if (!irm.hasIrEmitter()) {
-                                                                                Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 irManager.transmit(38400, pattern);
                                                                             }
@@ -393,9 +393,9 @@ public class RemoteFragment9 extends Fragment{
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pattern);
                                                                            }
@@ -417,9 +417,9 @@ public class RemoteFragment9 extends Fragment{
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Toast.makeText(k(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pattern);
                                                                            }
@@ -440,9 +440,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                vibrator.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                if (!irm.hasIrEmitter()) {
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pattern);
                                                                                }
@@ -464,9 +464,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                  vibrator.vibrate(70);
                                                                              }
                                                                              try {
-                                                                                 ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                                 ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                  if (!irm.hasIrEmitter()) {
-                                                                                     Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                  } else {
                                                                                      irManager.transmit(38400, pattern);
                                                                                  }
@@ -488,9 +488,9 @@ public class RemoteFragment9 extends Fragment{
                                                                          vibrator.vibrate(70);
                                                                      }
                                                                      try {
-                                                                         ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                         ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                          if (!irm.hasIrEmitter()) {
-                                                                             Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                             Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                          } else {
                                                                              irManager.transmit(38400, pattern);
                                                                          }
@@ -512,9 +512,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                   vibrator.vibrate(70);
                                                                               }
                                                                               try {
-                                                                                  ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                                  ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                   if (!irm.hasIrEmitter()) {
-                                                                                      Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                      Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                   } else {
                                                                                       irManager.transmit(38400, pattern);
                                                                                   }
@@ -536,9 +536,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                  vibrator.vibrate(70);
                                                                              }
                                                                              try {
-                                                                                 ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                                 ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                  if (!irm.hasIrEmitter()) {
-                                                                                     Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                     Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                  } else {
                                                                                      irManager.transmit(38400, pattern);
                                                                                  }
@@ -562,9 +562,9 @@ public class RemoteFragment9 extends Fragment{
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pattern);
                                                                            }
@@ -587,9 +587,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                 vibrator.vibrate(70);
                                                                             }
                                                                             try {
-                                                                                ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                                ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                 if (!irm.hasIrEmitter()) {
-                                                                                    Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                 } else {
                                                                                     irManager.transmit(38400, pattern);
                                                                                 }
@@ -612,9 +612,9 @@ public class RemoteFragment9 extends Fragment{
                                                                           vibrator.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                          ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                           if (!irm.hasIrEmitter()) {
-                                                                              Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pattern);
                                                                           }
@@ -636,9 +636,9 @@ public class RemoteFragment9 extends Fragment{
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pattern);
                                                                            }
@@ -661,9 +661,9 @@ public class RemoteFragment9 extends Fragment{
                                                                             vibrator.vibrate(70);
                                                                         }
                                                                         try {
-                                                                            ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                            ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                             if (!irm.hasIrEmitter()) {
-                                                                                Toast.makeText(k(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                             } else {
                                                                                 irManager.transmit(38400, pattern);
                                                                             }
@@ -685,9 +685,9 @@ public class RemoteFragment9 extends Fragment{
                                                                           vibrator.vibrate(70);
                                                                       }
                                                                       try {
-                                                                          ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                          ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                           if (!irm.hasIrEmitter()) {
-                                                                              Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                              Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                           } else {
                                                                               irManager.transmit(38400, pattern);
                                                                           }
@@ -709,9 +709,9 @@ public class RemoteFragment9 extends Fragment{
                                                                            vibrator.vibrate(70);
                                                                        }
                                                                        try {
-                                                                           ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                           ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                            if (!irm.hasIrEmitter()) {
-                                                                               Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                               Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                            } else {
                                                                                irManager.transmit(38400, pattern);
                                                                            }
@@ -733,9 +733,9 @@ public class RemoteFragment9 extends Fragment{
                                                                              vibrator.vibrate(70);
                                                                          }
                                                                          try {
-                                                                             ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                             ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                              if (!irm.hasIrEmitter()) {
-                                                                                 Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                 Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                              } else {
                                                                                  irManager.transmit(38400, pattern);
                                                                              }
@@ -758,9 +758,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                vibrator.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                if (!irm.hasIrEmitter()) {
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pattern);
                                                                                }
@@ -783,9 +783,9 @@ public class RemoteFragment9 extends Fragment{
                                                                                vibrator.vibrate(70);
                                                                            }
                                                                            try {
-                                                                               ConsumerIrManager irm = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+                                                                               ConsumerIrManager irm = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                                                                                if (!irm.hasIrEmitter()) {
-                                                                                   Toast.makeText(k(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                                                                   Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    irManager.transmit(38400, pattern);
                                                                                }
@@ -806,7 +806,7 @@ public class RemoteFragment9 extends Fragment{
                                                                      // banner logic above, so a missing key counts as ads
                                                                      // enabled.
                                                                      if (!RecVaVal) {
-                                                                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(r());
+                                                                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
                                                                          builder.setTitle("Reward of Ads free time");
                                                                          builder.setIcon(R.drawable.gift12);
                                                                          builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
@@ -839,7 +839,7 @@ public class RemoteFragment9 extends Fragment{
      * reports failure by returning -1 rather than throwing, and that result is ignored.
      */
     public void savePet() {
-        dbHelper = new PetDatabaseHelper(k());
+        dbHelper = new PetDatabaseHelper(getActivity());
         // This local variable shadows the field, so the field keeps whichever handle loadPets or
         // deletePet last opened.
         SQLiteDatabase database = dbHelper.getWritableDatabase();
@@ -861,24 +861,24 @@ public class RemoteFragment9 extends Fragment{
         database.insert("pets", null, values);
     }
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.remote_lgdvd7, container, false);
 
         // With attachToRoot false the view has no parent yet, so getRootView returns v itself.
         // Every findViewById on rootView therefore searches only this layout.
         rootView = v.getRootView();
         // This must precede setupViews, which constructs the AdView.
-        AudienceNetworkAds.initialize(r());
+        AudienceNetworkAds.initialize(getContext());
         // getSystemService returns null when the platform offers no such service. The listeners
         // read this field only after their own emitter check passes.
-        irManager = (ConsumerIrManager) k().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Assigned before setupViews because setupViews reads SharedPreferences through it
         // straight away.
-        context = k().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
 
         // Compared with "SaveActivity" in setupViews to choose the banner container and which
         // views are shown.
-        activityName = k().getClass().getSimpleName();
+        activityName = getActivity().getClass().getSimpleName();
         setupViews();
         return v;
     }

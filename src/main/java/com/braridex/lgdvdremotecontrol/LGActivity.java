@@ -83,20 +83,20 @@ public class LGActivity extends AppCompatActivity
         // Keeps up to 5 pages on each side of the current one alive, so nearby pages are not
         // recreated when swiping back.
         viewPager.setOffscreenPageLimit(5);
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2(){
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener(){
 
             @Override
-            public void a(TabLayout.Tab tab){
+            public void onTabUnselected(TabLayout.Tab tab){
             }
 
             @Override
-            public void b(TabLayout.Tab tab){
-                selectedTab = tab.g();
+            public void onTabSelected(TabLayout.Tab tab){
+                selectedTab = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.Tab tab){
-                selectedTab = tab.g();
+            public void onTabReselected(TabLayout.Tab tab){
+                selectedTab = tab.getPosition();
             }
 
         });

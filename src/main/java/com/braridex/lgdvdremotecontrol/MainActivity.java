@@ -49,6 +49,10 @@ public class MainActivity extends AppCompatActivity {
      * failed load during onCreate does not navigate on its own.
      */
     Boolean adRequested = false;
+    /**
+     * The screen the tapped button asked for, opened when its interstitial ends.
+     */
+    Class<?> adTarget = LGActivity.class;
 
     /**
      * The listener is attached before loadAd() so the load result reaches these callbacks.
@@ -62,19 +66,19 @@ public class MainActivity extends AppCompatActivity {
                 Log.d(tag, "Interstitial ad displayed.");
             }
 
-            // Whichever button showed the ad, dismissing it opens LGActivity.
+            // Dismissing the ad opens the screen that the tapped button asked for.
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Full Screen Ad dismissed
-                Intent intent = new Intent(MainActivity.this, LGActivity.class);
+                Intent intent = new Intent(MainActivity.this, adTarget);
                 startActivity(intent);
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Without this check, a load failure at startup would open LGActivity unasked.
+                // Without this check, a load failure at startup would open a screen unasked.
                 if (adRequested) {
-                    Intent intent = new Intent(MainActivity.this, LGActivity.class);
+                    Intent intent = new Intent(MainActivity.this, adTarget);
                     startActivity(intent);
                 }
                 Log.d(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
@@ -87,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdClicked(Ad ad) {
-                Intent intent = new Intent(MainActivity.this, LGActivity.class);
+                Intent intent = new Intent(MainActivity.this, adTarget);
                 startActivity(intent);
                 Log.d(tag, "Interstitial ad clicked!");
             }
@@ -113,9 +117,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
-        actionBar.u(R.mipmap.ic_launcher_round);
+        actionBar.setIcon(R.mipmap.ic_launcher_round);
 
 
         setContentView(R.layout.activity_main);
@@ -222,6 +226,7 @@ public class MainActivity extends AppCompatActivity {
                     intent = new Intent(MainActivity.this, SaveActivity.class);
                 } else {
                     adRequested = true;
+                    adTarget = SaveActivity.class;
                     // If the ad is loaded, show it and return; the ad listener does the
                     // navigation. If it is not loaded, fall through so the tap still navigates.
                     if (interstitialAd.isAdLoaded()) {
@@ -245,6 +250,7 @@ public class MainActivity extends AppCompatActivity {
                     intent = new Intent(MainActivity.this, LGActivity.class);
                 } else {
                     adRequested = true;
+                    adTarget = LGActivity.class;
                     if (interstitialAd.isAdLoaded()) {
                         interstitialAd.show();
                         return;
