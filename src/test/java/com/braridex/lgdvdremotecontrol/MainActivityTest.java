@@ -186,6 +186,11 @@ public class MainActivityTest {
         ShadowAlertDialog.reset();
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        app.getSharedPreferences("RatingPrompt", Context.MODE_PRIVATE).edit()
+                .putLong("install_date", System.currentTimeMillis() - 3 * DAY).commit();
+        start();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
