@@ -12,7 +12,6 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdView;
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -165,6 +165,17 @@ public class RemotePagesTest {
         assertEquals(NoIrActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager_id1)).getCurrentItem());
+    }
+
+    @Test
+    public void pageRewardDialogOnlyWhileAdsAreOn() {
+        Pages.click(page(6), R.id.RE_bt);
+        assertEquals("Reward of Ads free time", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        ShadowAlertDialog.reset();
+        app.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE).edit().putBoolean("storevalue", true).commit();
+        Pages.click(page(6), R.id.RE_bt);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
