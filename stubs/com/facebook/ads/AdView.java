@@ -30,4 +30,8 @@ public class AdView extends TextView implements Ad {
             adListener.onAdLoaded(this);
         }
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }

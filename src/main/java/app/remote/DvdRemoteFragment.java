@@ -238,6 +238,7 @@ public class DvdRemoteFragment extends Fragment {
                 vibrator.vibrate(70);
                 try {
                     Intent intent;
+                    boolean alreadySaved = false;
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter nothing is saved, and the user is sent to NoIrActivity
                     // instead.
@@ -263,18 +264,27 @@ public class DvdRemoteFragment extends Fragment {
 
                             Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                             View toastView = toast.getView();
-                            toastView.setBackgroundResource(R.layout.toast_background_color);
+                            // Text toasts have no view from target SDK 30 on.
+                            if (toastView != null) {
+                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                            }
                             toast.show();
-                           // Besides deleting, this starts SaveActivity itself.
+                           // Besides deleting, this starts SaveActivity itself, so the start
+                           // below is skipped. Its new query replaces this cursor, closed first.
+                           cursor.close();
                            deleteCurrentPet();
+                           alreadySaved = true;
                          }
                         }
+                       cursor.close();
                        insertPet();
                         intent = new Intent(getActivity(), SaveActivity.class);
                     }
                     // Any exception above, including one from the database, is swallowed and no
                     // screen is opened.
-                    startActivity(intent);
+                    if (!alreadySaved) {
+                        startActivity(intent);
+                    }
                 }catch (Exception e){
 
                 }
@@ -910,6 +920,8 @@ public class DvdRemoteFragment extends Fragment {
         petValues.put("name", fragmentName);
 
         writableDatabase.insert("pets", null, petValues);
+        cursor.close();
+        dbHelper.close();
     }
 
     /**

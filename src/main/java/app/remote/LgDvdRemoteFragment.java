@@ -206,6 +206,7 @@ public class LgDvdRemoteFragment extends Fragment {
                     Intent intent;
 
                     public void onClick(View view) {
+                        boolean alreadySaved = false;
                         // Unlike the key buttons, this one vibrates without checking the
                         // "Vibration" preference.
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -229,16 +230,23 @@ public class LgDvdRemoteFragment extends Fragment {
                                     if (name.equals(petName)) {
                                         final Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                         View view1 = toast.getView();
-                                        view1.setBackgroundResource(R.layout.toast_background_color);
+                                        // Text toasts have no view from target SDK 30 on.
+                                        if (view1 != null) {
+                                            view1.setBackgroundResource(R.layout.toast_background_color);
+                                        }
                                         toast.show();
                                         // Any delete removes all rows with this name, and the
                                         // insert happens only after the loop. So once savePet
                                         // runs, this name has one fresh row. deletePet also starts
-                                        // SaveActivity, and a second start follows below.
+                                        // SaveActivity, so the start below is skipped. Its new
+                                        // query replaces this cursor, which is closed first.
+                                        cursor.close();
                                         deletePet();
+                                        alreadySaved = true;
                                     }
 
                                 }
+                                cursor.close();
                                 // Runs whether or not a match was found.
                                 savePet();
                                 intent = new Intent(getActivity(), SaveActivity.class);
@@ -246,7 +254,9 @@ public class LgDvdRemoteFragment extends Fragment {
                             }
                             // intent is NoIrActivity when there is no emitter, and SaveActivity
                             // otherwise.
-                            startActivity(intent);
+                            if (!alreadySaved) {
+                                startActivity(intent);
+                            }
 
 
                         } catch (Exception e) {
@@ -1006,6 +1016,8 @@ public class LgDvdRemoteFragment extends Fragment {
         // because the Working handler deletes matching rows before calling it.
         values.put("name", petName);
         database.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
     @Override

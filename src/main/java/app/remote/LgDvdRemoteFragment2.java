@@ -215,6 +215,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
                     ConsumerIrManager mCIR;
                     mCIR = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     Intent myIntent;
+                    boolean alreadySaved = false;
                     // Without an emitter the tap only opens NoIrActivity, and nothing is saved.
                     if (!mCIR.hasIrEmitter()) {
                         myIntent = new Intent(getActivity(), NoIrActivity.class);
@@ -232,22 +233,31 @@ public class LgDvdRemoteFragment2 extends Fragment {
                             if (pet.equals(petName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (view != null) {
+                                    view.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deletePet() removes every row with this name, assigns a new
-                                // query to the cursor field this loop reads, and starts
-                                // SaveActivity. insertPet() below still runs after the loop.
+                                // query to the cursor field this loop reads (the old one is
+                                // closed first), and starts SaveActivity, so the start below is
+                                // skipped. insertPet() below still runs after the loop.
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
                         // Matching rows were deleted first, so when nothing fails the table ends
                         // with exactly one row for this name, however often the button is tapped.
                         insertPet();
                         myIntent = new Intent(getActivity(), SaveActivity.class);
                     }
                     // Reached from both branches: it starts NoIrActivity when there is no emitter,
-                    // and SaveActivity after saving.
-                    startActivity(myIntent);
+                    // and SaveActivity after saving, unless deletePet() has started it.
+                    if (!alreadySaved) {
+                        startActivity(myIntent);
+                    }
 
                 } catch (Exception ignore) {
                 }
@@ -1060,6 +1070,8 @@ public class LgDvdRemoteFragment2 extends Fragment {
         petName = tokenizer.nextToken();
         emotion.put("name", petName);
         writableDatabase.insert("pets", null, emotion);
+        cursor.close();
+        dbHelper.close();
 
     }
 

@@ -219,6 +219,7 @@ public class RemoteFragment   extends Fragment {
                 try {
                     final ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(getActivity().CONSUMER_IR_SERVICE);
                     Intent intent;
+                    boolean alreadySaved = false;
                     // Without an emitter, the tap goes to NoIrActivity and nothing is read from or
                     // written to the database.
                     if (!irManager.hasIrEmitter()) {
@@ -227,7 +228,8 @@ public class RemoteFragment   extends Fragment {
                         loadPets();
                         // This iterates the cursor field that loadPets just filled, so loadPets
                         // must run first. removePet assigns a new query to that same field, so
-                        // after a match the loop continues over the result of that new query.
+                        // after a match the old cursor is closed and the loop continues over the
+                        // result of that new query.
                         while (cursor.moveToNext()) {
                             String nameFromDbToCompare = cursor.getString(cursor.getColumnIndex("name"));
                             // petName is set to the plain class name, which has to match the name
@@ -238,14 +240,19 @@ public class RemoteFragment   extends Fragment {
                             if (nameFromDbToCompare.equals(petName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (view != null) {
+                                    view.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
-                                // removePet starts SaveActivity itself. After a match,
-                                // SaveActivity is therefore started here as well as by the
-                                // startActivity call below.
+                                // removePet starts SaveActivity itself, so after a match the
+                                // startActivity call below is skipped.
+                                cursor.close();
                                 removePet();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
 
                         // This runs whether or not a match was found. Any row with this name has
                         // been deleted just above, so the entry is re-inserted rather than
@@ -255,7 +262,9 @@ public class RemoteFragment   extends Fragment {
                     }
                     // intent is NoIrActivity when there is no emitter, otherwise SaveActivity
                     // after the save.
-                    startActivity(intent);
+                    if (!alreadySaved) {
+                        startActivity(intent);
+                    }
                 } catch (Exception e) {
 
                 }
@@ -1296,6 +1305,8 @@ public class RemoteFragment   extends Fragment {
         petName=new StringTokenizer(selftoString, "{").nextToken();
         values.put("name", petName);
         database.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
     /**
      * Set in onCreateView and used by every transmit call. onCreateView must therefore run before

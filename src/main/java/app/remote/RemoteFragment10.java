@@ -246,6 +246,7 @@ public class RemoteFragment10 extends Fragment
                     {
                         // loadPets leaves a fresh query in the cursor field, which this loop
                         // walks.
+                        boolean alreadySaved = false;
                         loadPets();
                         while (cursor.moveToNext())
                         {
@@ -259,17 +260,26 @@ public class RemoteFragment10 extends Fragment
                             
                             
                             // On a match, deletePet removes every row with that name and also
-                            // reassigns the cursor field. The loop then carries on over that fresh
-                            // query, which no longer holds the name.
+                            // reassigns the cursor field, so the old one is closed first. The loop
+                            // then carries on over that fresh query, which no longer holds the
+                            // name. deletePet also starts the save screen, so the start below is
+                            // skipped.
                             if (name.equals(petName))
                             {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout .toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (toast.getView() != null)
+                                {
+                                    toast.getView().setBackgroundResource(R.layout .toast_background_color);
+                                }
                                 toast.show();
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
                             }
                             
                         }
+                        cursor.close();
    
                         // This runs whether or not a match was found. Together with the delete in
                         // the loop, a save that completes leaves exactly one row with this
@@ -277,7 +287,10 @@ public class RemoteFragment10 extends Fragment
                         savePet();
                         
                         Intent intent = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved)
+                        {
+                            startActivity(intent);
+                        }
                     }
                 }
                 catch (Exception o)
@@ -1143,6 +1156,8 @@ public class RemoteFragment10 extends Fragment
         petName = token;
         petValues.put("name", petName);
         writableDatabase.insert("pets", null, petValues);
+        cursor.close();
+        dbHelper.close();
         
         
     }

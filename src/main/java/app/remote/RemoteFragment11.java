@@ -233,6 +233,7 @@ public class RemoteFragment11 extends Fragment {
                     } else {
                         // Must run before the loop, because the loop reads the cursor field that
                         // loadPets() fills.
+                        boolean alreadySaved = false;
                         loadPets();
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -242,21 +243,30 @@ public class RemoteFragment11 extends Fragment {
                             petName = fragment.getClass().getSimpleName();
                             if (name.equals(petName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // On a match, the existing entry is removed before savePet() runs
                                 // below. This keeps the table from collecting a second row for
-                                // this fragment.
+                                // this fragment. deletePet() replaces this cursor, so it is closed
+                                // first, and starts SaveActivity, so the start below is skipped.
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
                         // Runs whether or not a match was found, so after a tap there is a newly
                         // inserted row for this fragment.
                         savePet();
                         Activity activity = getActivity();
                         Intent intent = new Intent(activity, SaveActivity.class);
                         Intent nointent = intent;
-                        startActivity(nointent);
+                        if (!alreadySaved) {
+                            startActivity(nointent);
+                        }
                     }
 
                 } catch (Exception e) {
@@ -858,6 +868,8 @@ public class RemoteFragment11 extends Fragment {
         // Only the name column is supplied, so _id and any other columns take whatever the table
         // definition assigns.
         db.insert("pets", null, values2);
+        cursor.close();
+        dbHelper.close();
     }
 
     @Override

@@ -144,6 +144,8 @@ public class RemoteFragment2 extends Fragment {
         ContentValues petValues = new ContentValues();
         petValues.put("name", petName);
         database.insert("pets", null, petValues);
+        cursor.close();
+        dbHelper.close();
     }
     public void setupViews() {
 
@@ -281,6 +283,7 @@ public class RemoteFragment2 extends Fragment {
                 startActivity(intent);
             } else {
                 //Replace any earlier entry of this remote, then save it
+                boolean alreadySaved = false;
                 loadPets();
                 // The cursor starts before the first row, so moveToNext visits every row returned
                 // by loadPets, and the loop ends on an empty table without entering.
@@ -298,14 +301,21 @@ public class RemoteFragment2 extends Fragment {
                             view.setBackgroundResource(R.layout.toast_background_color);
                         }
                         toast.show();
+                        // deletePet's new query replaces this cursor, so it is closed first, and
+                        // deletePet starts SaveActivity, so the start below is skipped.
+                        cursor.close();
                         deletePet();
+                        alreadySaved = true;
                     }
                 }
+                cursor.close();
                 // Runs whether or not a match was found, so the remote is always saved once an
                 // emitter is present.
                 savePet();
                 Intent intent = new Intent(getActivity(), SaveActivity.class);
-                startActivity(intent);
+                if (!alreadySaved) {
+                    startActivity(intent);
+                }
             }
         }catch(Exception ignored){}
     }});

@@ -205,6 +205,7 @@ public class RemoteFragment3 extends Fragment {
                 vib.vibrate(70);
                 try {
                     Intent intent;
+                    boolean alreadySaved = false;
                     // Without an IR emitter the intent targets NoIrActivity and nothing is saved
                     // or deleted.
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -215,7 +216,7 @@ public class RemoteFragment3 extends Fragment {
                         // The loop condition reads the cursor field on every pass. deletePet
                         // assigns a new query result to that same field, so after a match the
                         // iteration continues on the new cursor rather than the one loadPets
-                        // opened.
+                        // opened, which is closed first.
                         while (cursor.moveToNext()) {
                             String petname = cursor.getString(cursor.getColumnIndex("name"));
                             // Stored names are written from fragment.toString() cut at the first
@@ -225,21 +226,30 @@ public class RemoteFragment3 extends Fragment {
                             if ((petname.equals(petName))) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (view != null) {
+                                    view.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deletePet removes every row with this name and savePet below
                                 // inserts one. When the two name derivations agree, saving again
-                                // leaves a single row for the name instead of two.
+                                // leaves a single row for the name instead of two. deletePet
+                                // starts SaveActivity, so the start below is skipped.
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
 
                             }
                         }
+                        cursor.close();
                         // Runs whether or not a match was found. With no match this is the first
                         // insert for the name.
                         savePet();
                         intent = new Intent(getActivity(), SaveActivity.class);
                     }
-                    startActivity(intent);
+                    if (!alreadySaved) {
+                        startActivity(intent);
+                    }
 
                 } catch (Exception e) {
 
@@ -791,6 +801,8 @@ public class RemoteFragment3 extends Fragment {
         // Nothing in this method checks for an existing row, so repeated saves depend on the
         // Working handler's delete pass to keep one row per name.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
     @Override

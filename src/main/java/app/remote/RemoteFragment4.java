@@ -105,8 +105,8 @@ public class RemoteFragment4 extends Fragment {
 
         // Matching uses a bound argument, so a name containing quotes cannot change the statement.
         database.delete("pets", "name = ?", new String[]{petName});
-        // Runs on every call, including from the Working loop. In that case SaveActivity can be
-        // started here and again after savePet.
+        // Runs on every call, including from the Working loop, which then skips its own start of
+        // SaveActivity.
         startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     /**
@@ -237,6 +237,7 @@ public class RemoteFragment4 extends Fragment {
             public void onClick(View view) {
 
                 Intent intent;
+                boolean alreadySaved = false;
                 // Unlike the send buttons, this vibrates without reading the "Vibration"
                 // preference.
                 Vibrator v4 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -268,15 +269,22 @@ public class RemoteFragment4 extends Fragment {
                             // deletePet, which removes all rows with that name.
                             if (petName.equals(RemoteFragment4.this.petName)) {
                                 Toast testToast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                testToast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (testToast.getView() != null) {
+                                    testToast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 testToast.show();
-                                // deletePet replaces the cursor field, so the next moveToNext acts
-                                // on the cursor it stored.
+                                // deletePet replaces the cursor field, so this one is closed first
+                                // and the next moveToNext acts on the cursor it stored. deletePet
+                                // starts SaveActivity, so the start below is skipped.
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
 
 
                             }
                         }
+                        cursor.close();
 
 
                         // Inserts the name afresh. After a match, the old rows are gone and
@@ -290,7 +298,9 @@ public class RemoteFragment4 extends Fragment {
 
                     // Reached with NoIrActivity when there is no emitter, otherwise with
                     // SaveActivity.
-                    startActivity(intent);
+                    if (!alreadySaved) {
+                        startActivity(intent);
+                    }
                 } catch (Exception e) {
 
                 }
@@ -1102,6 +1112,8 @@ public class RemoteFragment4 extends Fragment {
         // The return value is not read, so a failed insert is silent. Callers still go on to
         // SaveActivity.
         writableDatabase.insert("pets", null, petValues);
+        cursor.close();
+        dbHelper.close();
 
     }
     /**

@@ -247,10 +247,11 @@ public class RemoteFragment5 extends Fragment {
                     ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (irService.hasIrEmitter()) {
 
+                        boolean alreadySaved = false;
                         loadPets();
                         // deletePet, called inside this loop, replaces the cursor field. From that
                         // point the loop runs on the cursor that deletePet opened, not the one
-                        // loadPets opened.
+                        // loadPets opened, which is closed first.
                         while (cursor.moveToNext()) {
                             int columnIndex = cursor.getColumnIndex("name");
                             String value = cursor.getString(columnIndex);
@@ -264,21 +265,29 @@ public class RemoteFragment5 extends Fragment {
                             // An existing entry is deleted and then inserted again by savePet
                             // below. Every row with this name is removed before the single insert,
                             // so one row remains per name. deletePet also starts SaveActivity on
-                            // its own.
+                            // its own, so the launch below is skipped.
                             if (value.equals(petName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
                             }
                         }
+                        cursor.close();
                         // Runs whether or not a match was found, so every tap on Working ends with
                         // exactly one row for this fragment.
                         savePet();
-                        // A second SaveActivity launch if deletePet already started one during the
+                        // Launched here only if deletePet has not already started it during the
                         // loop.
                         Intent SaveActivity = new Intent(getActivity(), com.braridex.lgdvdremotecontrol.SaveActivity.class);
-                        startActivity(SaveActivity);
+                        if (!alreadySaved) {
+                            startActivity(SaveActivity);
+                        }
                     } else {
                         Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(NoIrActivity);
@@ -1310,6 +1319,8 @@ public class RemoteFragment5 extends Fragment {
         petName = cleanCallerName;
         values.put("name", petName);
         database.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
     @Override

@@ -235,6 +235,7 @@ public class RemoteFragment6 extends Fragment {
                     } else {
 
                         // Refills the cursor field with the saved rows that the loop below walks.
+                        boolean alreadySaved = false;
                         loadPets();
 
                         while (cursor.moveToNext()) {
@@ -246,21 +247,30 @@ public class RemoteFragment6 extends Fragment {
                             if (listEntry.equals(className)) {
                                 Toast alToast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View vieww = alToast.getView();
-                                vieww.setBackgroundResource(R.layout.toast_background_color);
+                                // Text toasts have no view from target SDK 30 on.
+                                if (vieww != null) {
+                                    vieww.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 alToast.show();
-                                // Deletes all rows with this name and starts SaveActivity. The
-                                // save below still runs afterwards.
+                                // Deletes all rows with this name and starts SaveActivity, so the
+                                // start below is skipped. The save below still runs afterwards.
+                                // Its new query replaces this cursor, which is closed first.
+                                cursor.close();
                                 deletePet();
+                                alreadySaved = true;
                             }
 
                         }
+                        cursor.close();
 
                         // Inserting after any matching rows were removed keeps a single row for
                         // this remote instead of adding a duplicate on every confirm.
                         savePet();
 
                         Intent secondActivity = new Intent(getActivity(), SaveActivity.class);
-                        startActivity(secondActivity);
+                        if (!alreadySaved) {
+                            startActivity(secondActivity);
+                        }
                     }
                 } catch (Exception ex) {
                     // No Action to perform
@@ -1228,6 +1238,8 @@ public class RemoteFragment6 extends Fragment {
         petValues.put("name", className);
         // A failed insert returns -1 rather than throwing, and that result is not checked here.
         writableDatabase.insert("pets", null, petValues);
+        cursor.close();
+        dbHelper.close();
 
 
     }

@@ -284,6 +284,7 @@ public class RemoteFragment7 extends Fragment {
                                                                        // screen change and no message.
                                                                        try {
                                                                            Intent share;
+                                                                           boolean alreadySaved = false;
                                                                            // The emitter check goes through a fresh
                                                                            // system-service lookup. If no service is returned,
                                                                            // the call throws and the catch ends the press.
@@ -308,15 +309,22 @@ public class RemoteFragment7 extends Fragment {
                                                                                    if (name.equals(petName)) {
                                                                                        Toast remove = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                                                                        View view1 = remove.getView();
-                                                                                       view1.setBackgroundResource(R.layout.toast_background_color);
+                                                                                       // Text toasts have no view from target SDK 30 on.
+                                                                                       if (view1 != null) {
+                                                                                           view1.setBackgroundResource(R.layout.toast_background_color);
+                                                                                       }
                                                                                        remove.show();
                                                                                        // Deletes every row with this page's name in one
-                                                                                       // statement, swaps the cursor field for a new query
-                                                                                       // and starts SaveActivity. The loop condition then
+                                                                                       // statement, swaps the cursor field (closed first)
+                                                                                       // for a new query and starts SaveActivity, so the
+                                                                                       // start below is skipped. The loop condition then
                                                                                        // reads the new cursor.
+                                                                                       cursor.close();
                                                                                        deletePet();
+                                                                                       alreadySaved = true;
                                                                                    }
                                                                                }
+                                                                               cursor.close();
                                                                                // Inserts exactly one row after the loop. If the
                                                                                // earlier match deleted the old rows, the table is
                                                                                // left with one entry for this page.
@@ -325,7 +333,9 @@ public class RemoteFragment7 extends Fragment {
                                                                            }
                                                                            // share is assigned on both branches above, so it is
                                                                            // never null here.
-                                                                           startActivity(share);
+                                                                           if (!alreadySaved) {
+                                                                               startActivity(share);
+                                                                           }
                                                                        } catch (Exception ignored) {
 
                                                                        }
@@ -1243,6 +1253,8 @@ public class RemoteFragment7 extends Fragment {
         // SQLiteDatabase.insert reports failure by returning -1 rather than throwing, so the
         // Working handler continues to SaveActivity either way.
         writableDatabase.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
 
     /**

@@ -93,8 +93,8 @@ public class RemoteFragment8 extends Fragment {
 		// The name is bound as a parameter, and every row carrying it is deleted, duplicates
 		// included. If no row matches, nothing is deleted.
 		database.delete("pets", "name = ?", new String[] {savedName});
-		// SaveActivity is opened on every call, including from the Working loop, which also starts
-		// SaveActivity itself afterwards.
+		// SaveActivity is opened on every call, including from the Working loop, which then skips
+		// its own start of SaveActivity.
 		final Intent intent = new Intent(getActivity(), SaveActivity.class);
 		startActivity(intent);
 
@@ -207,6 +207,7 @@ public class RemoteFragment8 extends Fragment {
 				vb.vibrate(70);
 				try {
 					Intent intent = null;
+					boolean alreadySaved = false;
 					ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 					// Without an IR emitter, nothing is written to the database and only
 					// NoIrActivity is opened.
@@ -231,19 +232,29 @@ public class RemoteFragment8 extends Fragment {
 								Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
 								View view1 = toast.getView();
-								view1.setBackgroundResource(R.layout.toast_background_color);
+								// Text toasts have no view from target SDK 30 on.
+								if (view1 != null) {
+									view1.setBackgroundResource(R.layout.toast_background_color);
+								}
 								toast.show();
-								// deletePet() reassigns the cursor field with a new query, and the
-								// loop continues on whatever cursor the field holds.
+								// deletePet() reassigns the cursor field with a new query, so this
+								// one is closed first, and the loop continues on whatever cursor
+								// the field holds. deletePet() starts SaveActivity, so the start
+								// below is skipped.
+								cursor.close();
 								deletePet();
+								alreadySaved = true;
 							}
 						}
+						cursor.close();
 						// This runs whether or not a match was found, so a first save and a
 						// re-save both end with one fresh row.
 						savePet();
 						intent = new Intent(getActivity(), SaveActivity.class);
 					}
-					startActivity(intent);
+					if (!alreadySaved) {
+						startActivity(intent);
+					}
 				}catch (Exception e){
 
 				}
@@ -851,6 +862,8 @@ public class RemoteFragment8 extends Fragment {
 		// Each call adds a new row. Nothing here checks for an existing row with the same name;
 		// the Working handler clears matches first.
 		db.insert("pets", null, petValues);
+		cursor.close();
+		dbHelper.close();
 	}
 
 

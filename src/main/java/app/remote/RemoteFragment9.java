@@ -249,6 +249,7 @@ public class RemoteFragment9 extends Fragment{
                                                                                Intent intent = new Intent(getActivity(), NoIrActivity.class);
                                                                                startActivity(intent);
                                                                            } else {
+                                                                               boolean alreadySaved = false;
                                                                                loadPets();
                                                                                while (cursor.moveToNext()) {
                                                                                    String names = cursor.getString(cursor.getColumnIndex("name"));
@@ -257,20 +258,29 @@ public class RemoteFragment9 extends Fragment{
                                                                                    fragmentName = fragment.getClass().getSimpleName();
                                                                                    if (names.equals(fragmentName)) {
                                                                                        Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                                                                       toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                                                                       // Text toasts have no view from target SDK 30 on.
+                                                                                       if (toast.getView() != null) {
+                                                                                           toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                                                                       }
                                                                                        toast.show();
-                                                                                       // deletePet replaces the cursor field with a new
-                                                                                       // query over the same table and also hands a
-                                                                                       // SaveActivity Intent to startActivity.
+                                                                                       // deletePet replaces the cursor field (closed first)
+                                                                                       // with a new query over the same table and also
+                                                                                       // hands a SaveActivity Intent to startActivity, so
+                                                                                       // the start below is skipped.
+                                                                                       cursor.close();
                                                                                        deletePet();
+                                                                                       alreadySaved = true;
                                                                                    }
                                                                                }
+                                                                               cursor.close();
                                                                                // This runs whether or not a match was found. A
                                                                                // click that throws nothing therefore leaves exactly
                                                                                // one row for this key.
                                                                                savePet();
                                                                                Intent i = new Intent(getActivity(), SaveActivity.class);
-                                                                               startActivity(i);
+                                                                               if (!alreadySaved) {
+                                                                                   startActivity(i);
+                                                                               }
                                                                            }
                                                                        } catch (Exception e) {
                                                                        }
@@ -859,6 +869,8 @@ public class RemoteFragment9 extends Fragment{
         fragmentName = tok.nextToken();
         values.put("name", fragmentName);
         database.insert("pets", null, values);
+        cursor.close();
+        dbHelper.close();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -45,8 +45,9 @@ public class MainActivity extends AppCompatActivity {
      */
     private final String tag = NoIrActivity.class.getSimpleName();
     /**
-     * Set only when a button tap has tried to use the interstitial. onError checks it so that a
-     * failed load during onCreate does not navigate on its own.
+     * Set only while a shown interstitial stands between a button tap and its screen. The first of
+     * the ad's dismissal, click or error opens that screen and clears it, so a failed load, or a
+     * tap that already navigated, does not navigate on its own.
      */
     Boolean adRequested = false;
     /**
@@ -70,14 +71,18 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Full Screen Ad dismissed
-                Intent intent = new Intent(MainActivity.this, adTarget);
-                startActivity(intent);
+                if (adRequested) {
+                    adRequested = false;
+                    Intent intent = new Intent(MainActivity.this, adTarget);
+                    startActivity(intent);
+                }
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Without this check, a load failure at startup would open a screen unasked.
                 if (adRequested) {
+                    adRequested = false;
                     Intent intent = new Intent(MainActivity.this, adTarget);
                     startActivity(intent);
                 }
@@ -91,8 +96,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdClicked(Ad ad) {
-                Intent intent = new Intent(MainActivity.this, adTarget);
-                startActivity(intent);
+                if (adRequested) {
+                    adRequested = false;
+                    Intent intent = new Intent(MainActivity.this, adTarget);
+                    startActivity(intent);
+                }
                 Log.d(tag, "Interstitial ad clicked!");
             }
 
@@ -225,11 +233,11 @@ public class MainActivity extends AppCompatActivity {
                 if ((sharedPreferences.getBoolean("storevalue", false))) {
                     intent = new Intent(MainActivity.this, SaveActivity.class);
                 } else {
-                    adRequested = true;
                     adTarget = SaveActivity.class;
                     // If the ad is loaded, show it and return; the ad listener does the
                     // navigation. If it is not loaded, fall through so the tap still navigates.
                     if (interstitialAd.isAdLoaded()) {
+                        adRequested = true;
                         interstitialAd.show();
                         return;
                     } else {
@@ -249,9 +257,9 @@ public class MainActivity extends AppCompatActivity {
                 if ((sharedPreferences.getBoolean("storevalue", false))) {
                     intent = new Intent(MainActivity.this, LGActivity.class);
                 } else {
-                    adRequested = true;
                     adTarget = LGActivity.class;
                     if (interstitialAd.isAdLoaded()) {
+                        adRequested = true;
                         interstitialAd.show();
                         return;
                     } else {
@@ -285,6 +293,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
         }
 
         super.onDestroy();

@@ -22,7 +22,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
 
 /**
  * The main menu: its buttons, options menu, reward dialog, rating prompt, ads-free expiry, back.
@@ -111,6 +116,23 @@ public class MainActivityTest {
         activity = start();
         activity.findViewById(R.id.button2).performClick();
         assertEquals(SaveActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void aLaterAdErrorOpensNothingAfterATapThatWentStraightThrough() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.button3).performClick();
+        assertEquals(LGActivity.class.getName(), started(activity));
+        activity.findViewById(R.id.button2).performClick();
+        assertEquals(SaveActivity.class.getName(), started(activity));
+
+        Field interstitial = MainActivity.class.getDeclaredField("interstitialAd");
+        interstitial.setAccessible(true);
+        Field listener = InterstitialAd.class.getDeclaredField("adListener");
+        listener.setAccessible(true);
+        InterstitialAd ad = (InterstitialAd) interstitial.get(activity);
+        ((InterstitialAdListener) listener.get(ad)).onError(ad, new AdError("no fill"));
+        assertNull(started(activity));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.braridex.lgdvdremotecontrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,17 @@ public class SaveActivityTest {
         assertEquals(SaveActivity.class.getName(), working(0));
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("RemoteFragment5", "RemoteFragment"), savedNames());
+    }
+
+    @Test
+    public void workingOnASavedPageWithNoToastViewSavesItAgainAndOpensTheSavedScreenOnce() {
+        for (int n = 0; n < 14; n++) {
+            working(n);
+            assertEquals(SaveActivity.class.getName(), working(n));
+            assertNull(shadowOf(remotes).getNextStartedActivity());
+        }
+        assertEquals(14, savedNames().size());
+        assertEquals(14, savedNames().stream().distinct().count());
     }
 
     @Test
