@@ -272,11 +272,13 @@ public class DvdRemoteFragment extends Fragment {
                            // Besides deleting, this starts SaveActivity itself, so the start
                            // below is skipped. Its new query replaces this cursor, closed first.
                            cursor.close();
+                           dbHelper.close();
                            deleteCurrentPet();
                            alreadySaved = true;
                          }
                         }
                        cursor.close();
+                       dbHelper.close();
                        insertPet();
                         intent = new Intent(getActivity(), SaveActivity.class);
                     }
@@ -891,6 +893,8 @@ public class DvdRemoteFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 deleteCurrentPet();
+                cursor.close();
+                dbHelper.close();
             }
         });
 

@@ -241,12 +241,14 @@ public class LgDvdRemoteFragment extends Fragment {
                                         // SaveActivity, so the start below is skipped. Its new
                                         // query replaces this cursor, which is closed first.
                                         cursor.close();
+                                        dbHelper.close();
                                         deletePet();
                                         alreadySaved = true;
                                     }
 
                                 }
                                 cursor.close();
+                                dbHelper.close();
                                 // Runs whether or not a match was found.
                                 savePet();
                                 intent = new Intent(getActivity(), SaveActivity.class);
@@ -992,6 +994,8 @@ public class LgDvdRemoteFragment extends Fragment {
 
                         // Removes this remote's rows and then opens SaveActivity (see deletePet).
                         deletePet();
+                        cursor.close();
+                        dbHelper.close();
                     }
                 }
 

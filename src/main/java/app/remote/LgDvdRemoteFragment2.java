@@ -243,11 +243,13 @@ public class LgDvdRemoteFragment2 extends Fragment {
                                 // closed first), and starts SaveActivity, so the start below is
                                 // skipped. insertPet() below still runs after the loop.
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
                         // Matching rows were deleted first, so when nothing fails the table ends
                         // with exactly one row for this name, however often the button is tapped.
                         insertPet();
@@ -1045,6 +1047,8 @@ public class LgDvdRemoteFragment2 extends Fragment {
             @Override
             public void onClick(View v) {
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
 

@@ -248,11 +248,13 @@ public class RemoteFragment   extends Fragment {
                                 // removePet starts SaveActivity itself, so after a match the
                                 // startActivity call below is skipped.
                                 cursor.close();
+                                dbHelper.close();
                                 removePet();
                                 alreadySaved = true;
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
 
                         // This runs whether or not a match was found. Any row with this name has
                         // been deleted just above, so the entry is re-inserted rather than
@@ -1275,6 +1277,8 @@ public class RemoteFragment   extends Fragment {
             public void onClick(View v) {
                 // Deletes every row named after this fragment, then opens SaveActivity.
                 removePet();
+                cursor.close();
+                dbHelper.close();
 
             }
         });

@@ -274,12 +274,14 @@ public class RemoteFragment10 extends Fragment
                                 }
                                 toast.show();
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
                             }
                             
                         }
                         cursor.close();
+                        dbHelper.close();
    
                         // This runs whether or not a match was found. Together with the delete in
                         // the loop, a save that completes leaves exactly one row with this
@@ -1130,6 +1132,8 @@ public class RemoteFragment10 extends Fragment
             public void onClick(View v)
             {
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
     }

@@ -253,11 +253,13 @@ public class RemoteFragment11 extends Fragment {
                                 // this fragment. deletePet() replaces this cursor, so it is closed
                                 // first, and starts SaveActivity, so the start below is skipped.
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
                         // Runs whether or not a match was found, so after a tap there is a newly
                         // inserted row for this fragment.
                         savePet();
@@ -841,6 +843,8 @@ public class RemoteFragment11 extends Fragment {
             public void onClick(View v) {
                 // Removes every stored entry for this fragment and then opens SaveActivity.
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
 

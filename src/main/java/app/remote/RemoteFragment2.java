@@ -304,11 +304,13 @@ public class RemoteFragment2 extends Fragment {
                         // deletePet's new query replaces this cursor, so it is closed first, and
                         // deletePet starts SaveActivity, so the start below is skipped.
                         cursor.close();
+                        dbHelper.close();
                         deletePet();
                         alreadySaved = true;
                     }
                 }
                 cursor.close();
+                dbHelper.close();
                 // Runs whether or not a match was found, so the remote is always saved once an
                 // emitter is present.
                 savePet();
@@ -815,6 +817,8 @@ public class RemoteFragment2 extends Fragment {
             public void onClick(View v) {
                 // Deletes every saved row named after this remote and opens SaveActivity.
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
     }

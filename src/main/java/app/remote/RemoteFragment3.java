@@ -236,12 +236,14 @@ public class RemoteFragment3 extends Fragment {
                                 // leaves a single row for the name instead of two. deletePet
                                 // starts SaveActivity, so the start below is skipped.
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
 
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
                         // Runs whether or not a match was found. With no match this is the first
                         // insert for the name.
                         savePet();
@@ -776,6 +778,8 @@ public class RemoteFragment3 extends Fragment {
                 // Removes the saved row for this fragment's name; see savePet for how that name is
                 // built.
                 deletePet();
+                cursor.close();
+                dbHelper.close();
 
             }
         });

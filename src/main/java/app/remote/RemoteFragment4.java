@@ -278,6 +278,7 @@ public class RemoteFragment4 extends Fragment {
                                 // and the next moveToNext acts on the cursor it stored. deletePet
                                 // starts SaveActivity, so the start below is skipped.
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
 
@@ -285,6 +286,7 @@ public class RemoteFragment4 extends Fragment {
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
 
 
                         // Inserts the name afresh. After a match, the old rows are gone and
@@ -1081,6 +1083,8 @@ public class RemoteFragment4 extends Fragment {
             public void onClick(View view) {
 
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
     }

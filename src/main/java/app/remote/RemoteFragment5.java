@@ -274,11 +274,13 @@ public class RemoteFragment5 extends Fragment {
                                 }
                                 toast.show();
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
                             }
                         }
                         cursor.close();
+                        dbHelper.close();
                         // Runs whether or not a match was found, so every tap on Working ends with
                         // exactly one row for this fragment.
                         savePet();
@@ -1292,6 +1294,8 @@ public class RemoteFragment5 extends Fragment {
             public void onClick(View v) {
 
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
     }

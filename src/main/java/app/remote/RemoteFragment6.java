@@ -256,12 +256,14 @@ public class RemoteFragment6 extends Fragment {
                                 // start below is skipped. The save below still runs afterwards.
                                 // Its new query replaces this cursor, which is closed first.
                                 cursor.close();
+                                dbHelper.close();
                                 deletePet();
                                 alreadySaved = true;
                             }
 
                         }
                         cursor.close();
+                        dbHelper.close();
 
                         // Inserting after any matching rows were removed keeps a single row for
                         // this remote instead of adding a duplicate on every confirm.
@@ -1217,6 +1219,8 @@ public class RemoteFragment6 extends Fragment {
             @Override
             public void onClick(View v) {
                 deletePet();
+                cursor.close();
+                dbHelper.close();
             }
         });
 

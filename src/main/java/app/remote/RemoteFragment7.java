@@ -320,11 +320,13 @@ public class RemoteFragment7 extends Fragment {
                                                                                        // start below is skipped. The loop condition then
                                                                                        // reads the new cursor.
                                                                                        cursor.close();
+                                                                                       dbHelper.close();
                                                                                        deletePet();
                                                                                        alreadySaved = true;
                                                                                    }
                                                                                }
                                                                                cursor.close();
+                                                                               dbHelper.close();
                                                                                // Inserts exactly one row after the loop. If the
                                                                                // earlier match deleted the old rows, the table is
                                                                                // left with one entry for this page.
@@ -1207,6 +1209,8 @@ public class RemoteFragment7 extends Fragment {
                                                                       // every row with this page's name goes, then
                                                                       // SaveActivity opens.
                                                                       deletePet();
+                                                                      cursor.close();
+                                                                      dbHelper.close();
                                                                   }
                                                               }
         );

@@ -242,11 +242,13 @@ public class RemoteFragment8 extends Fragment {
 								// the field holds. deletePet() starts SaveActivity, so the start
 								// below is skipped.
 								cursor.close();
+								dbHelper.close();
 								deletePet();
 								alreadySaved = true;
 							}
 						}
 						cursor.close();
+						dbHelper.close();
 						// This runs whether or not a match was found, so a first save and a
 						// re-save both end with one fresh row.
 						savePet();
@@ -835,6 +837,8 @@ public class RemoteFragment8 extends Fragment {
 			@Override
 			public void onClick(View view) {
 				deletePet();
+				cursor.close();
+				dbHelper.close();
 			}
 		});
 

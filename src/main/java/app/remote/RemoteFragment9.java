@@ -268,11 +268,13 @@ public class RemoteFragment9 extends Fragment{
                                                                                        // hands a SaveActivity Intent to startActivity, so
                                                                                        // the start below is skipped.
                                                                                        cursor.close();
+                                                                                       dbHelper.close();
                                                                                        deletePet();
                                                                                        alreadySaved = true;
                                                                                    }
                                                                                }
                                                                                cursor.close();
+                                                                               dbHelper.close();
                                                                                // This runs whether or not a match was found. A
                                                                                // click that throws nothing therefore leaves exactly
                                                                                // one row for this key.
@@ -838,6 +840,8 @@ public class RemoteFragment9 extends Fragment{
                                                                   @Override
                                                                   public void onClick(View v) {
                                                                       deletePet();
+                                                                      cursor.close();
+                                                                      dbHelper.close();
                                                                   }
                                                               }
         );
