@@ -92,8 +92,8 @@ public class DvdRemoteFragment extends Fragment {
         // "DvdRemoteFragment{1a2b3c} ..." gives "DvdRemoteFragment" as the first token. This must
         // match getSimpleName in the Working handler and the name insertPet writes, or saved rows
         // are neither found nor deleted.
-        String clasNa = self.toString();
-        StringTokenizer st = new StringTokenizer(clasNa, "{");
+        String fragmentString = self.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         fragmentName = st.nextToken();
 
 
@@ -121,13 +121,12 @@ public class DvdRemoteFragment extends Fragment {
             // 50 dp high banner, with the unit id taken from the string resource
             // facebook_bb_unit_id.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             // "storevalue" in SoldiPreferences is the ads-free flag. A missing key reads as false,
             // so ads show by default.
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             // Hide the banner when the ads-free flag is stored
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -170,7 +169,7 @@ public class DvdRemoteFragment extends Fragment {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 
             // Add the ad view to the layout
             adContainer.addView(adView);
@@ -178,7 +177,6 @@ public class DvdRemoteFragment extends Fragment {
             // Request an ad
             adView.loadAd();
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             // Hide the banner when the ads-free flag is stored
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -203,7 +201,6 @@ public class DvdRemoteFragment extends Fragment {
                 // Ad loaded callback
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
                 // Hide the ad areas when the ads-free flag is stored
                 if (sharedPreferences.getBoolean("storevalue", false)) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
@@ -862,7 +859,6 @@ public class DvdRemoteFragment extends Fragment {
 
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
-                sharedPreferences.getBoolean("storevalue", false);
 
 
                 // Only offer the reward when the ads-free flag is not stored
@@ -915,8 +911,8 @@ public class DvdRemoteFragment extends Fragment {
 
         ContentValues petValues = new ContentValues();
 
-        String clasNa = self.toString();
-        StringTokenizer st = new StringTokenizer(clasNa, "{");
+        String fragmentString = self.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         // Same derivation as deleteCurrentPet: the text before the first '{' of toString, e.g.
         // "DvdRemoteFragment".
         fragmentName = st.nextToken();

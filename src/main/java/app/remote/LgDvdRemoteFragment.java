@@ -77,12 +77,12 @@ public class LgDvdRemoteFragment extends Fragment {
         // token is that name. For example, "LgDvdRemoteFragment{3f2a1c} (...)" yields
         // "LgDvdRemoteFragment". This must stay identical to the derivation in savePet, or deletes
         // stop matching saved rows.
-        String dddd = fragment.toString();
-        StringTokenizer st = new StringTokenizer(dddd, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
-        String[] cc = {"_id", "name"};
+        String[] columns = {"_id", "name"};
         cursor = database.query("pets",
-                cc,
+                columns,
                 "_ID",
                 null, null, null, null);
         // Deletes every row that carries this name, so duplicates from earlier saves are removed
@@ -112,10 +112,9 @@ public class LgDvdRemoteFragment extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            pref.getBoolean("storevalue", false);
             // A "storevalue" of true in "SoldiPreferences" means ad-free, and the default of false
             // shows the banner. INVISIBLE keeps the banner's layout space.
-            if (pref.getBoolean("storevalue", false) == true) {
+            if (pref.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -151,8 +150,7 @@ public class LgDvdRemoteFragment extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            pref.getBoolean("storevalue", false);
-            if (pref.getBoolean("storevalue", false) == true) {
+            if (pref.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -173,8 +171,7 @@ public class LgDvdRemoteFragment extends Fragment {
             public void onAdLoaded(Ad ad) {
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                pref.getBoolean("storevalue", false);
-                if (pref.getBoolean("storevalue", false) == true) {
+                if (pref.getBoolean("storevalue", false)) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {
@@ -210,7 +207,6 @@ public class LgDvdRemoteFragment extends Fragment {
                         // Unlike the key buttons, this one vibrates without checking the
                         // "Vibration" preference.
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        ;
                         vibrator.vibrate(70);
                         try {
 
@@ -274,7 +270,6 @@ public class LgDvdRemoteFragment extends Fragment {
                 new LinearLayout.OnClickListener() {
                     public void onClick(View view) {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        ;
                         vibrator.vibrate(70);
                         try {
 
@@ -309,7 +304,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         // Defaults to true, so vibration stays on until the "checkbox" key in the
                         // "Vibration" preferences is stored as false.
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -360,7 +355,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -396,7 +391,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -430,7 +425,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -464,7 +459,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -499,7 +494,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -533,7 +528,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -566,7 +561,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -600,7 +595,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -633,7 +628,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -666,7 +661,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -699,7 +694,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -732,7 +727,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -766,7 +761,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -799,7 +794,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -832,7 +827,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -864,7 +859,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -897,7 +892,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -932,7 +927,7 @@ public class LgDvdRemoteFragment extends Fragment {
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                         SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd == true) {
+                        if (checkedd) {
                             vibrator.vibrate(70);
 
                         }
@@ -959,9 +954,8 @@ public class LgDvdRemoteFragment extends Fragment {
                 new LinearLayout.OnClickListener() {
                     public void onClick(View view) {
                         SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                        pref.getBoolean("storevalue", false);
                         // For ad-free users the button does nothing.
-                        if (pref.getBoolean("storevalue", false) == true) {
+                        if (pref.getBoolean("storevalue", false)) {
 
                         } else {
 
@@ -1013,8 +1007,8 @@ public class LgDvdRemoteFragment extends Fragment {
         ContentValues values = new ContentValues();
 
         // Same name derivation as deletePet. The two must produce the same text.
-        String dddd = fragment.toString();
-        StringTokenizer st = new StringTokenizer(dddd, "{");
+        String fragmentString = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
         // This method performs no uniqueness check. Duplicate rows for this name are avoided only
         // because the Working handler deletes matching rows before calling it.

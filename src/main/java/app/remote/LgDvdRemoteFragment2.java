@@ -127,14 +127,13 @@ public class LgDvdRemoteFragment2 extends Fragment {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean isTrue = soldiPreferences.getBoolean("storevalue", false);
             // "storevalue" in SoldiPreferences defaults to false and turns ads off when true. The
             // banner is still added and loaded but kept invisible.
-            if (soldiPreferences.getBoolean("storevalue", false) == true) {
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
 
             } else {
@@ -160,12 +159,11 @@ public class LgDvdRemoteFragment2 extends Fragment {
             adView.loadAd();
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean isTrue = soldiPreferences.getBoolean("storevalue", false);
-            if (soldiPreferences.getBoolean("storevalue", false) == true) {
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
 
             } else {
@@ -184,8 +182,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 // true, both top and bottomad end up invisible.
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean isTrue = soldiPreferences.getBoolean("storevalue", false);
-                if (soldiPreferences.getBoolean("storevalue", false) == true) {
+                if (soldiPreferences.getBoolean("storevalue", false)) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {
@@ -226,8 +223,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
                             // getSimpleName() yields the same string that insertPet() and
                             // deletePet() take from toString(), e.g. "LgDvdRemoteFragment2", so
                             // this match finds rows this fragment class saved.
-                            String monty = thisFragment.getClass().getSimpleName();
-                            petName = monty;
+                            petName = thisFragment.getClass().getSimpleName();
                             // A row whose name is NULL makes equals throw. The catch below then
                             // ends the tap with nothing inserted and no activity started.
                             if (pet.equals(petName)) {
@@ -331,7 +327,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = {};
-                Vibrator v2 = (Vibrator) (appContext.getSystemService(Context.VIBRATOR_SERVICE));
+                Vibrator v2 = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferencess = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean savedValue = preferencess.getBoolean("checkbox", true);
                 if (savedValue) {
@@ -357,7 +353,7 @@ public class LgDvdRemoteFragment2 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = {};
-                Vibrator v2 = (Vibrator) (appContext.getSystemService(Context.VIBRATOR_SERVICE));
+                Vibrator v2 = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferencess = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean savedValue = preferencess.getBoolean("checkbox", true);
                 if (savedValue) {
@@ -1022,21 +1018,20 @@ public class LgDvdRemoteFragment2 extends Fragment {
             @Override
             public void onClick(View v) {
                 SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean isTrue = soldiPreferences.getBoolean("storevalue", false);
                 // The reward dialog appears only while ads are on. With "storevalue" true, the tap
                 // does nothing.
-                if (soldiPreferences.getBoolean("storevalue", false) == false) {
-                    android.app.AlertDialog.Builder dazo = new android.app.AlertDialog.Builder(getContext());
-                    dazo.setTitle("Reward of Ads free time");
-                    dazo.setIcon(R.drawable.gift12);
-                    dazo.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
-                    dazo.setNeutralButton("PLAY", new DialogInterface.OnClickListener() {
+                if (!soldiPreferences.getBoolean("storevalue", false)) {
+                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
+                    builder.setTitle("Reward of Ads free time");
+                    builder.setIcon(R.drawable.gift12);
+                    builder.setMessage("Get 1 Day ads free by watching a video and earn one Day ads free App");
+                    builder.setNeutralButton("PLAY", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    dazo.show();
+                    builder.show();
                 }
             }
         });
@@ -1065,15 +1060,15 @@ public class LgDvdRemoteFragment2 extends Fragment {
                 new String[]{"_id", "name"},
                 "_ID",
                 null, null, null, null);
-        ContentValues emotion = new ContentValues();
+        ContentValues petValues = new ContentValues();
         String petFragmentName = thisFragment.toString();
         // The stored name is the first "{"-separated token of toString(). androidx
         // Fragment.toString() starts with the simple class name followed by "{", so
         // "LgDvdRemoteFragment2{8c1f2e} (...)" gives "LgDvdRemoteFragment2".
         StringTokenizer tokenizer = new StringTokenizer(petFragmentName, "{");
         petName = tokenizer.nextToken();
-        emotion.put("name", petName);
-        writableDatabase.insert("pets", null, emotion);
+        petValues.put("name", petName);
+        writableDatabase.insert("pets", null, petValues);
         cursor.close();
         dbHelper.close();
 

@@ -110,7 +110,7 @@ public class RemoteFragment   extends Fragment {
             // The ad unit id comes from the facebook_bb_unit_id string resource, and
             // BANNER_HEIGHT_50 asks for a 50 dp banner.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
 
             adView.loadAd();
@@ -118,7 +118,6 @@ public class RemoteFragment   extends Fragment {
             // the banner is made invisible, though it is still loaded. onAdLoaded and RE_bt read
             // the same key, so the file and key names must stay identical everywhere.
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -149,12 +148,11 @@ public class RemoteFragment   extends Fragment {
             adView.loadAd();
         }else{
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
 
             adView.loadAd();
             SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedPreferences.getBoolean("storevalue", false);
             if (sharedPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -180,24 +178,22 @@ public class RemoteFragment   extends Fragment {
             public void onAdLoaded(Ad ad) {
                 // bottomad is first made visible and then set at the end to the same visibility as
                 // top. With storevalue true, both end up invisible; otherwise both are visible.
-                View view1 = rootView.findViewById(R.id.bottomad);
-                view1.setVisibility(View.VISIBLE);
+                View bottomAd = rootView.findViewById(R.id.bottomad);
+                bottomAd.setVisibility(View.VISIBLE);
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
                 int visibility;
                 if (sharedPreferences.getBoolean("storevalue", false)) {
-                    View view12 = rootView.findViewById(R.id.top);
-                    view12.setVisibility(View.INVISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.INVISIBLE);
                     visibility = View.INVISIBLE;
 
                 } else {
-                    View view12 = rootView.findViewById(R.id.top);
-                    view12.setVisibility(View.VISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.VISIBLE);
                     visibility = View.VISIBLE;
 
                 }
-                View view1221 = rootView.findViewById(R.id.bottomad);
-                view1221.setVisibility(visibility);
+                bottomAd.setVisibility(visibility);
 
             }
 
@@ -1246,7 +1242,6 @@ public class RemoteFragment   extends Fragment {
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SharedPreferences sharedPreferences =appContext.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
 
                 // The reward dialog appears only while storevalue is false, that is, while ads are
                 // shown. Otherwise the tap does nothing.

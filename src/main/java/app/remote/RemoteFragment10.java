@@ -93,8 +93,7 @@ public class RemoteFragment10 extends Fragment
         StringTokenizer tokens = new StringTokenizer(str, "{");
         // The stored name is the part of toString() before the first '{'. With no '{' the whole
         // string is used.
-        String token = tokens.nextToken();
-        petName = token;
+        petName = tokens.nextToken();
         // Deletes every row with this name, not just one.
         database.delete("pets", "name = ?", new String[]{petName});
         startActivity(new Intent(getActivity(), SaveActivity.class));
@@ -117,14 +116,13 @@ public class RemoteFragment10 extends Fragment
             adContainer.addView(adView);
             
             adView.loadAd();
-            SharedPreferences storevalue = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storvalue = storevalue.getBoolean("storevalue", false);
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             
             
             // The "storevalue" flag in "SoldiPreferences" defaults to false, so the banner is
             // hidden only once it has been stored as true. INVISIBLE keeps the banner's layout
             // space.
-            if (storevalue.getBoolean("storevalue",false))
+            if (soldiPreferences.getBoolean("storevalue",false))
             { adView.setVisibility(View.INVISIBLE);
             }
             else
@@ -164,11 +162,10 @@ public class RemoteFragment10 extends Fragment
             adContainer.addView(adView);
             
             adView.loadAd();
-            SharedPreferences storevalue = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storvalue = storevalue.getBoolean("storevalue", false);
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             
             
-            if (storevalue.getBoolean("storevalue",false))
+            if (soldiPreferences.getBoolean("storevalue",false))
             { adView.setVisibility(View.INVISIBLE);
             }
             else
@@ -191,12 +188,11 @@ public class RemoteFragment10 extends Fragment
                 // bottomad is shown first and then set again from the flag, so with the flag true
                 // it ends up invisible.
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                SharedPreferences storevalue = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storvalue = storevalue.getBoolean("storevalue", false);
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 
                 // top and bottomad follow the same ad-free flag as the banner, applied again each
                 // time an ad loads.
-                if (storevalue.getBoolean("storevalue",false))
+                if (soldiPreferences.getBoolean("storevalue",false))
                 {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
@@ -1097,12 +1093,11 @@ public class RemoteFragment10 extends Fragment
             {
                 
                 
-                SharedPreferences storevalue = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storvalue = storevalue.getBoolean("storevalue", false);
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 
                 // The dialog appears only while the ad-free flag is unset or false. With the flag
                 // true, the tap does nothing.
-                if (!storevalue.getBoolean("storevalue",false))
+                if (!soldiPreferences.getBoolean("storevalue",false))
                 {
                     AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
                     adb.setTitle("Reward of Ads free time");
@@ -1156,8 +1151,7 @@ public class RemoteFragment10 extends Fragment
         StringTokenizer tokens = new StringTokenizer(str, "{");
         // This has to stay identical to the derivation in deletePet, or saved rows could no longer
         // be deleted by name.
-        String token = tokens.nextToken();
-        petName = token;
+        petName = tokens.nextToken();
         petValues.put("name", petName);
         writableDatabase.insert("pets", null, petValues);
         cursor.close();

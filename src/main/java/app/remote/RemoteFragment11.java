@@ -85,12 +85,11 @@ public class RemoteFragment11 extends Fragment {
         // The name removed here must match what savePet() stored and what the Working handler
         // compares against getClass().getSimpleName(). If the three derivations disagree, delete
         // and duplicate detection silently miss the row.
-        String unique = fragment.toString();
+        String fragmentString = fragment.toString();
         // The tokenizer yields the text before the first '{' of toString(). If there is no '{', it
         // yields the whole string.
-        StringTokenizer tokens = new StringTokenizer(unique, "{");
-        String first = tokens.nextToken();
-        petName = first;
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
+        petName = tokens.nextToken();
         cursor = database.query("pets",
                 new String[]{"_id", "name"},
                 "_ID",
@@ -110,14 +109,13 @@ public class RemoteFragment11 extends Fragment {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
-            SharedPreferences pin = appContext.getSharedPreferences("SoldiPreferences", 0);
-            Boolean pinValue = pin.getBoolean("storevalue", false);
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             // A true "storevalue" in "SoldiPreferences" hides the banner. The default is false, so
             // the banner is shown until the flag is set.
-            if (pin.getBoolean("storevalue", false) == true) {
+            if (soldiPreferences.getBoolean("storevalue", false)) {
 
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -154,12 +152,11 @@ public class RemoteFragment11 extends Fragment {
             adView.loadAd();
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
-            SharedPreferences pin = appContext.getSharedPreferences("SoldiPreferences", 0);
-            Boolean pinValue = pin.getBoolean("storevalue", false);
-            if (pin.getBoolean("storevalue", false) == true) {
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
 
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -181,9 +178,8 @@ public class RemoteFragment11 extends Fragment {
                 // Ad loaded callback
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 
-                SharedPreferences pin = appContext.getSharedPreferences("SoldiPreferences", 0);
-                Boolean pinValue = pin.getBoolean("storevalue", false);
-                if (pin.getBoolean("storevalue", false) == true) {
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                if (soldiPreferences.getBoolean("storevalue", false)) {
 
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
@@ -228,8 +224,7 @@ public class RemoteFragment11 extends Fragment {
                         // no IR Emitter! What to do now?
                         Activity activity = getActivity();
                         Intent intent = new Intent(activity, NoIrActivity.class);
-                        Intent nointent = intent;
-                        startActivity(nointent);
+                        startActivity(intent);
                     } else {
                         // Must run before the loop, because the loop reads the cursor field that
                         // loadPets() fills.
@@ -265,9 +260,8 @@ public class RemoteFragment11 extends Fragment {
                         savePet();
                         Activity activity = getActivity();
                         Intent intent = new Intent(activity, SaveActivity.class);
-                        Intent nointent = intent;
                         if (!alreadySaved) {
-                            startActivity(nointent);
+                            startActivity(intent);
                         }
                     }
 
@@ -286,8 +280,7 @@ public class RemoteFragment11 extends Fragment {
                         // no IR Emitter! What to do now?
                         Activity activity = getActivity();
                         Intent intent = new Intent(activity, NoIrActivity.class);
-                        Intent nointent = intent;
-                        startActivity(nointent);
+                        startActivity(intent);
                     } else {
                         ((LGActivity) getActivity()).selectPage(9,true);
                     }
@@ -307,11 +300,11 @@ public class RemoteFragment11 extends Fragment {
                 // off, which totals 13550 µs before the third entry.
                 int[] pattern = {9000, 4550, 550, 1650, 600, 550, 550, 550, 550, 550, 550, 600, 500, 600, 550, 600, 500, 550, 550, 550, 550, 1700, 550, 1650, 650, 1600, 550, 1650, 550, 1650, 550, 600, 500, 1700, 550, 1700, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550};
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The "checkbox" flag in the "Vibration" preferences defaults to true, so taps
                 // vibrate for 70 ms until the user turns it off.
-                Boolean pinValue = pin.getBoolean("checkbox", true);
-                if (pinValue) {
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     // The vibration is only the tap feedback; it happens before and independent of
                     // whether anything is transmitted.
                     vv.vibrate(70);
@@ -323,8 +316,7 @@ public class RemoteFragment11 extends Fragment {
                         // no IR Emitter! What to do now?
                         Activity activity = getActivity();
                         Intent intent = new Intent(activity, NoIrActivity.class);
-                        Intent nointent = intent;
-                        startActivity(nointent);
+                        startActivity(intent);
                         // The toast is still shown after NoIrActivity has been started, so it
                         // appears over the new screen.
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
@@ -352,9 +344,9 @@ public class RemoteFragment11 extends Fragment {
 
                 int[] pattern = {9000, 4550, 550, 1650, 600, 550, 550, 550, 550, 550, 550, 600, 500, 600, 550, 600, 500, 550, 550, 550, 550, 1700, 550, 1650, 650, 1600, 550, 1650, 550, 1650, 550, 600, 500, 1700, 550, 1700, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 1750, 500, 1700, 500, 1700, 550};
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin2 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue2 = pin2.getBoolean("checkbox", true);
-                if (pinValue2) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -384,9 +376,9 @@ public class RemoteFragment11 extends Fragment {
                 // at the 38400 Hz carrier below.
                 int[] pattern = {9000, 4500, 550, 1650, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 1650, 550, 1700, 500, 1750, 500, 1700, 550, 1650, 550, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 1700, 550, 1700, 550, 550, 550, 1650, 550, 1700, 500, 1700, 500, 1700, 550, 1700, 550};
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin1 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue1 = pin1.getBoolean("checkbox", true);
-                if (pinValue1) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -409,9 +401,9 @@ public class RemoteFragment11 extends Fragment {
 
                 int[] pattern = {};
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin2 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue2 = pin2.getBoolean("checkbox", true);
-                if (pinValue2) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -437,9 +429,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9000, 4550, 500, 1700, 550, 550, 550, 550, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1650, 550, 1700, 500, 1700, 550, 1650, 550, 600, 500, 1700, 550, 1650, 550, 600, 500, 1700, 550, 550, 550, 1650, 550, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 600, 500, 1700, 550, 600, 500, 1700, 550, 1650, 550, 1700, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin3 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue3 = pin3.getBoolean("checkbox", true);
-                if (pinValue3) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -461,9 +453,9 @@ public class RemoteFragment11 extends Fragment {
 
                 int[] pattern = {9000, 4550, 550, 1650, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 1700, 550, 1700, 550, 1700, 500, 1700, 550, 1650, 550, 600, 500, 1700, 550, 1700, 550, 1650, 500, 1700, 500, 600, 500, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 600, 500, 1700, 550, 600, 500, 1650, 550, 1700, 550, 1700, 500};
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin4 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue4 = pin4.getBoolean("checkbox", true);
-                if (pinValue4) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -487,9 +479,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4550, 550, 1650, 550, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 550, 1650, 550, 1700, 500, 600, 500, 1700, 550, 550, 550, 550, 550, 1650, 550, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 1700, 550, 1650, 550, 550, 550, 1650, 550, 600, 550, 1650, 550, 1700, 500, 1700, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin7 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue7 = pin7.getBoolean("checkbox", true);
-                if (pinValue7) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -513,9 +505,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {8950, 4550, 500, 1700, 550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 550, 550, 550, 1700, 500, 600, 500, 600, 500, 550, 550, 1650, 550, 1700, 550, 550, 500, 600, 500, 600, 500, 1700, 550, 1700, 550, 1700, 550, 550, 500, 600, 500, 1700, 550, 1650, 550, 1700, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin6 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue6 = pin6.getBoolean("checkbox", true);
-                if (pinValue6) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -540,9 +532,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 550, 1650, 550, 600, 550, 550, 500, 600, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 1700, 550, 1700, 550, 550, 500, 1750, 500, 600, 500, 1700, 550, 1700, 550, 550, 550, 1650, 550, 600, 500, 550, 550, 550, 550, 1650, 550, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 550, 1700, 550, 1600, 600, 3700, 1050};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -565,9 +557,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4450, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 600, 550, 500, 1700, 550, 1650, 550, 1650, 600, 550, 550, 550, 550, 550, 500, 600, 500, 1650, 600, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 1650, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin4 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue4 = pin4.getBoolean("checkbox", true);
-                if (pinValue4) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -590,9 +582,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4450, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 550, 550, 600, 1600, 600, 500, 600, 1650, 600, 500, 600, 500, 550, 550, 550, 500, 600, 500, 600, 550, 600, 1600, 650, 500, 600, 1600, 550, 1650, 600, 1650, 550, 1650, 600, 1650, 600, 1600, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -615,9 +607,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 550, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 1700, 550, 1650, 600, 550, 500, 1700, 550, 600, 500, 550, 550, 1650, 600, 1600, 600, 1700, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1650, 600, 550, 550, 550, 500, 600, 500, 1650, 600, 1650, 550, 1700, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -640,9 +632,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 550, 1650, 550, 600, 500, 550, 550, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 600, 1600, 550, 1700, 550, 550, 550, 1650, 600, 1650, 550, 550, 550, 1700, 550, 1650, 550, 1650, 600, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 600, 550, 550, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -665,9 +657,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 550, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 1650, 600, 1650, 550, 1650, 600, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1650, 600, 550, 550, 550, 500, 1650, 600, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 550, 550, 1650, 550, 1700, 500, 600, 550, 1650, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -690,9 +682,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 600, 550, 500, 1650, 600, 1650, 550, 1700, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 550, 1650, 600, 1650, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -715,9 +707,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9050, 4500, 550, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 1700, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 550, 550, 550, 1650, 550, 600, 500, 1650, 600, 1650, 550, 1650, 600, 1650, 550, 550, 550, 550, 550, 600, 550, 1650, 550, 550, 550, 600, 550, 550, 500, 600, 500, 1650, 600, 1650, 550, 1650, 600};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -740,9 +732,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin4 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue4 = pin4.getBoolean("checkbox", true);
-                if (pinValue4) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -765,9 +757,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9000, 4500, 550, 1650, 600, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550, 1650, 600, 1650, 550, 550, 550, 1650, 550, 1700, 550, 550, 550, 600, 500, 1650, 600, 1650, 550, 550, 550, 550, 550, 550, 550, 600, 550, 1650, 550, 1650, 550, 600, 550, 550, 550, 1650, 550, 1700, 500, 1650, 600};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -790,9 +782,9 @@ public class RemoteFragment11 extends Fragment {
                 int[] pattern = {9100, 4450, 550, 1650, 550, 600, 550, 550, 550, 550, 550, 550, 500, 600, 500, 550, 550, 550, 550, 550, 550, 1650, 600, 1650, 550, 1650, 550, 1650, 600, 1650, 600, 550, 550, 1650, 550, 600, 500, 1700, 550, 550, 550, 1700, 550, 1650, 600, 550, 500, 600, 500, 550, 550, 1650, 600, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650, 550};
 
                 Vibrator vv = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences pin5 = appContext.getSharedPreferences("Vibration", 0);
-                Boolean pinValue5 = pin5.getBoolean("checkbox", true);
-                if (pinValue5) {
+                SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vv.vibrate(70);
                 }
                 try {
@@ -811,13 +803,12 @@ public class RemoteFragment11 extends Fragment {
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences pin = appContext.getSharedPreferences("SoldiPreferences", 0);
-                Boolean pinValue = pin.getBoolean("storevalue", false);
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
 
                 // The reward dialog is offered only while "storevalue" is false. If ads are
                 // already disabled, a tap does nothing.
-                if (pin.getBoolean("storevalue", false) == true) {
+                if (soldiPreferences.getBoolean("storevalue", false)) {
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
@@ -864,10 +855,9 @@ public class RemoteFragment11 extends Fragment {
                 null, null, null, null);
         ContentValues values2 = new ContentValues();
         // Store this fragment's class name (its toString() up to the first '{')
-        String unique = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(unique, "{");
-        String first = tokens.nextToken();
-        petName = first;
+        String fragmentString = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
+        petName = tokens.nextToken();
         values2.put("name", petName);
         // Only the name column is supplied, so _id and any other columns take whatever the table
         // definition assigns.

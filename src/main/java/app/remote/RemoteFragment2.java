@@ -166,8 +166,7 @@ public class RemoteFragment2 extends Fragment {
 
             // Ads-free state is the "storevalue" boolean in "SoldiPreferences". When it is absent
             // it reads as false, so the banner is shown.
-            SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", 0);
-            boolean save0 = adsfree.getBoolean("storevalue", false);
+            SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if(adsfree.getBoolean("storevalue", false))
             {
                 // Only the view is hidden; loadAd above has already been called.
@@ -207,8 +206,7 @@ public class RemoteFragment2 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
 
-            SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", 0);
-            boolean save0 = adsfree.getBoolean("storevalue", false);
+            SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             // Same ads-free rule as the SaveActivity branch: the banner stays visible unless
             // "storevalue" is true.
             if(adsfree.getBoolean("storevalue", false))
@@ -232,8 +230,7 @@ public class RemoteFragment2 extends Fragment {
                     // Visible unless ads-free. The same value is applied to bottomad below, which
                     // was just made visible, so ads-free ends with it hidden again.
                     int visState = View.VISIBLE; //Init with visible state
-                    SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", 0);
-                    boolean save = adsfree.getBoolean("storevalue", false);
+                    SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                     // The ads-free flag is read again here rather than reused from setup. A value
                     // stored after the view was built still decides what is shown once an ad
                     // arrives.
@@ -288,11 +285,11 @@ public class RemoteFragment2 extends Fragment {
                 // The cursor starts before the first row, so moveToNext visits every row returned
                 // by loadPets, and the loop ends on an empty table without entering.
                 while (cursor.moveToNext()) {
-                    String petNam = cursor.getString(cursor.getColumnIndex("name"));
+                    String savedName = cursor.getString(cursor.getColumnIndex("name"));
                     // This must produce the same text savePet stores, the simple class name.
                     // Otherwise no existing row ever matches and every click adds another entry.
                     petName = fragment.getClass().getSimpleName();
-                    if (petNam.equals(petName)) {
+                    if (savedName.equals(petName)) {
                         Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                         // Toast.getView can return null for text toasts on newer platform
                         // versions, so the background is set only when a view exists.
@@ -355,7 +352,7 @@ public class RemoteFragment2 extends Fragment {
                         8900,4550,550,550,500,600,500,600,500,600,500,550,550,550,550,550,550,550,550,1700,500,1700,500,1700,550,1700,550,1650,550,1700,500,1700,500,1700,550,550,550,550,550,1700,500,600,500,1700,500,600,500,600,500,600,500,1700,550,1650,550,550,550,1700,500,600,500,1700,500,1700,550,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on. Feedback is only skipped once the "checkbox" key in
                 // the Vibration preferences has been stored as false.
                 boolean check = checkbox.getBoolean("checkbox", true);
@@ -400,7 +397,7 @@ public class RemoteFragment2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,550,550,500,600,500,600,500,600,500,550,550,550,550,550,550,550,550,1700,500,1700,500,1700,550,1700,550,1650,550,1700,500,1700,500,1700,550,550,550,550,550,1700,500,600,500,1700,500,600,500,600,500,600,500,1700,550,1650,550,550,550,1700,500,600,500,1700,500,1700,550,1700,500};
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -424,7 +421,7 @@ public class RemoteFragment2 extends Fragment {
                         8900,4600,500,600,500,600,500,600,500,600,500,550,550,550,550,550,550,550,550,1700,500,1700,500,1700,550,1700,500,1700,550,1700,500,1700,550,1650,550,1700,500,1700,500,600,500,600,500,600,500,600,500,1700,550,550,550,550,500,600,500,1700,550,1700,500,1700,550,1700,500,600,500,1700,500,
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -445,7 +442,7 @@ public class RemoteFragment2 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = {8900,4550,550,550,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,1700,500,1700,550,1700,550,1650,500,1700,550,1700,550,1650,550,1700,500,1700,500,1700,550,550,550,550,550,1700,500,600,500,1700,500,600,500,600,500,600,500,1700,500,1750,500,550,550,1700,500,600,500,1700,500};
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -467,7 +464,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4600,550,550,550,600,500,600,550,600,500,600,500,650,500,600,500,600,550,1700,500,1700,550,1700,500,1700,500,1700,550,1700,500,1700,550,1700,500,600,500,1700,550,1700,500,600,550,600,500,600,550,600,500,600,500,1700,550,600,500,600,550,1700,500,1700,500,1750,500,1700,550,1650,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -489,7 +486,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4550,550,550,550,550,550,550,550,550,500,600,500,600,500,600,500,600,500,1700,550,1700,500,1700,500,1700,550,1700,500,1700,550,1700,500,1700,500,1700,550,1700,500,1700,500,600,500,600,500,600,500,1700,550,550,550,550,500,600,500,600,500,1700,550,1700,500,1700,550,550,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -511,7 +508,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,550,550,550,550,500,600,500,600,500,600,500,600,500,600,500,600,500,1700,550,1700,500,1700,500,1700,550,1700,500,1700,550,1650,550,1700,500,1700,550,1700,500,1700,550,550,550,550,500,600,550,550,500,600,500,600,500,600,500,550,550,1700,500,1700,550,1700,500,1700,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -533,7 +530,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,550,550,550,550,500,600,550,550,500,600,500,600,500,600,500,600,500,1700,500,1750,500,1700,500,1700,550,1700,500,1700,500,1700,550,1700,500,600,500,600,500,600,500,600,500,550,550,550,550,1700,500,600,500,1700,500,1750,500,1700,500,1700,550,1700,500,1700,500,600,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -555,7 +552,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4550,550,550,550,550,550,550,550,550,500,600,500,600,500,600,500,600,500,1700,550,1700,500,1700,500,1700,550,1700,500,1700,550,1700,500,1700,500,600,500,600,500,1700,550,550,500,600,500,600,500,1700,550,550,550,1650,550,1700,500,600,500,1700,550,1700,500,1700,550,550,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -577,7 +574,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4500,550,600,500,600,550,600,500,600,550,600,500,600,550,600,550,550,500,1750,500,1700,500,1700,550,1700,500,1700,500,1700,550,1500,700,1650,600,1700,500,1700,500,600,550,600,500,1700,550,600,500,1700,500,650,500,600,500,600,550,1200,1000,1700,550,600,500,1700,500,650,500,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -599,7 +596,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4600,500,600,500,600,500,550,550,550,550,550,550,550,550,550,550,550,500,1700,550,1700,500,1700,550,1700,500,1700,600,1600,550,1700,500,1700,550,550,550,550,550,550,500,600,500,1700,550,550,550,550,550,550,500,1750,500,1700,550,1650,550,1700,500,600,500,1700,500,1700,550,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -621,7 +618,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,1700,500,1700,550,1700,500,1700,500,1750,500,1700,500,1700,550,1700,550,550,500,1700,500,600,500,1700,550,550,550,550,500,600,500,600,500,1700,550,550,550,1700,500,600,500,1700,500,1700,550,1700,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -643,7 +640,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,550,550,550,550,500,600,500,600,500,600,500,600,500,600,500,600,500,1700,500,1750,500,1700,550,1650,550,1700,500,1700,500,1700,550,1700,550,1650,550,550,500,600,500,600,500,1700,550,550,550,1700,500,600,500,600,500,1700,500,1700,550,1700,500,600,500,1700,500,600,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -665,7 +662,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4600,500,550,550,550,550,550,550,550,550,550,550,550,500,600,500,600,500,1700,550,1700,500,1700,500,1750,500,1700,550,1650,550,1700,550,1650,550,1650,550,1700,550,550,500,600,500,1700,500,600,500,600,500,600,550,550,550,550,500,1700,550,1700,500,550,550,1700,500,1700,550,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -687,7 +684,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,550,550,500,600,500,600,500,550,550,550,550,550,550,550,550,550,500,1750,500,1700,500,1700,550,1700,500,1700,500,1700,550,1700,550,1650,550,550,500,1700,550,1700,550,1650,550,1700,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,550,1650,550,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -709,7 +706,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8950,4550,550,550,500,600,500,600,500,600,550,550,500,600,500,600,500,600,500,1700,500,1700,550,1700,550,1650,500,1750,500,1700,500,1700,550,1650,550,1700,500,1700,550,1700,500,1700,550,550,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,1700,500,1700,550,1700,550,1650,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -731,7 +728,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -753,7 +750,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4550,550,550,550,550,550,550,550,550,550,550,500,600,500,600,500,600,500,1700,550,1700,550,1650,550,1700,500,1700,500,1700,550,1700,500,1700,500,600,500,1700,550,1700,500,1700,500,600,500,600,500,600,500,600,500,1700,550,550,550,550,500,600,550,1650,550,1700,500,1700,550,1700,500
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -775,7 +772,7 @@ public class RemoteFragment2 extends Fragment {
                 int[] pattern = {8900,4550,550,550,550,550,550,550,500,600,500,600,500,600,500,600,500,600,500,1700,550,1700,500,1700,500,1700,550,1700,550,1650,500,1750,500,1700,550,550,500,1700,550,550,500,1750,500,1700,500,600,500,600,500,600,500,1700,550,550,500,1700,550,550,550,550,550,1700,500,1700,500,1700,550
                 };
                 Vibrator vib = (Vibrator)appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", 0);
+                SharedPreferences checkbox = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean check = checkbox.getBoolean("checkbox", true);
                 if(check) {
                     vib.vibrate(70);
@@ -796,8 +793,7 @@ public class RemoteFragment2 extends Fragment {
             public void onClick(View v) {
                 // The reward dialog is offered only while the app is not ads-free. With the flag
                 // set, this button does nothing.
-                SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", 0);
-                boolean save = adsfree.getBoolean("storevalue", false);
+                SharedPreferences adsfree = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 if(!adsfree.getBoolean("storevalue", false)) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
                     alert.setTitle("Reward of Ads free time");

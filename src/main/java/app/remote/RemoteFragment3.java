@@ -80,8 +80,8 @@ public class RemoteFragment3 extends Fragment {
         String output = fragment.toString();
         // Only the text before the first '{' becomes the name. If toString has no '{' the whole
         // string is used, and an empty string would make nextToken throw.
-        StringTokenizer petname = new StringTokenizer(output, "{");
-        petName = (petname.nextToken());
+        StringTokenizer tokenizer = new StringTokenizer(output, "{");
+        petName = tokenizer.nextToken();
 
         String[] columns = {"_id", "name"};
         String select = "_ID";
@@ -101,18 +101,16 @@ public class RemoteFragment3 extends Fragment {
             rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
 
             adContainer.addView(adView);
             adView.loadAd();
             // Both branches read the same "storevalue" flag from "SoldiPreferences", so one stored
             // value controls the banner for either host.
-            SharedPreferences editor = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean value = false;
-            editor.getBoolean("storevalue", value);
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             // When the "storevalue" flag is true the banner is hidden. When it is absent it reads
             // false, and the banner shows.
-            if (editor.getBoolean("storevalue", value)) {
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -140,15 +138,13 @@ public class RemoteFragment3 extends Fragment {
             adView.loadAd();
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 
             adContainer.addView(adView);
             adView.loadAd();
             // Same flag and default as the SaveActivity branch: false or absent shows the banner.
-            SharedPreferences editor = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean value = false;
-            editor.getBoolean("storevalue", value);
-            if (editor.getBoolean("storevalue", value)) {
+            SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -165,20 +161,18 @@ public class RemoteFragment3 extends Fragment {
             public void onAdLoaded(Ad ad) {
                 // bottomad is made visible on every successful load. The branch below then decides
                 // whether top and bottomad stay shown.
-                int visibiltyValue = View.VISIBLE;
-                rootView.findViewById(R.id.bottomad).setVisibility(visibiltyValue);
-                SharedPreferences editor = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean value = false;
+                int visibility = View.VISIBLE;
+                rootView.findViewById(R.id.bottomad).setVisibility(visibility);
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
-                editor.getBoolean("storevalue", value);
                 // With the flag set, both top and bottomad end up hidden even though bottomad was
                 // just made visible, so the flag overrides a successful load.
-                if (editor.getBoolean("storevalue", value)) {
+                if (soldiPreferences.getBoolean("storevalue", false)) {
 
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {
-                    rootView.findViewById(R.id.top).setVisibility(visibiltyValue);
+                    rootView.findViewById(R.id.top).setVisibility(visibility);
 
                 }
             }
@@ -195,8 +189,7 @@ public class RemoteFragment3 extends Fragment {
 
         adView.loadAd();
 
-        final View Working = rootView.findViewById(R.id.Working);
-        Working.setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Vibrates on every tap, without reading the Vibration preference that the remote
@@ -218,12 +211,12 @@ public class RemoteFragment3 extends Fragment {
                         // iteration continues on the new cursor rather than the one loadPets
                         // opened, which is closed first.
                         while (cursor.moveToNext()) {
-                            String petname = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
                             // Stored names are written from fragment.toString() cut at the first
                             // '{', but here they are compared with getClass().getSimpleName().
                             // Duplicates are only found while those two strings are equal.
                             petName = fragment.getClass().getSimpleName();
-                            if ((petname.equals(petName))) {
+                            if (savedName.equals(petName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 // Text toasts have no view from target SDK 30 on.
@@ -751,12 +744,10 @@ public class RemoteFragment3 extends Fragment {
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences editor = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean value = false;
-                editor.getBoolean("storevalue", value);
+                SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 // The reward dialog is offered only while the ad-free flag is false or unset. With
                 // the flag true, the tap does nothing.
-                if (!(editor.getBoolean("storevalue", value))) {
+                if (!soldiPreferences.getBoolean("storevalue", false)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("Reward of Ads free time");
                     builder.setIcon(R.drawable.gift12);
@@ -799,8 +790,8 @@ public class RemoteFragment3 extends Fragment {
         // Same name derivation as deletePet: the toString text before the first '{'. It must match
         // what the Working handler compares with, or an existing row is not detected.
         String output = fragment.toString();
-        StringTokenizer petname = new StringTokenizer(output, "{");
-        petName = (petname.nextToken());
+        StringTokenizer tokenizer = new StringTokenizer(output, "{");
+        petName = tokenizer.nextToken();
         values.put("name", petName);
         // Nothing in this method checks for an existing row, so repeated saves depend on the
         // Working handler's delete pass to keep one row per name.

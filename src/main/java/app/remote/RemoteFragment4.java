@@ -91,15 +91,15 @@ public class RemoteFragment4 extends Fragment {
         // Fragment.toString() begins with the simple class name followed by "{". The first token
         // is therefore just the class name, e.g. "RemoteFragment4". This must stay equal to
         // getSimpleName(), which the Working handler compares against.
-        String kl = thisFragment.toString();
-        StringTokenizer st = new StringTokenizer(kl, "{");
+        String fragmentString = thisFragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
 
-        String[] nametag = {"_id", "name"};
+        String[] columns = {"_id", "name"};
         // The result replaces the cursor field. It is never read in this method, but the Working
         // loop walks that same field while it calls deletePet.
         cursor = database.query("pets",
-                nametag,
+                columns,
                 "_ID", null, null, null, null);
 
 
@@ -124,14 +124,13 @@ public class RemoteFragment4 extends Fragment {
             // The banner is built from the unit id string resource at the fixed 50dp banner
             // height.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             // When "storevalue" in "SoldiPreferences" is true, the banner is kept invisible but is
             // still loaded. A missing key reads as false, so the banner shows.
-            SharedPreferences settings3 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            settings3.getBoolean("storevalue", false);
-            if (settings3.getBoolean("storevalue", false)) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -172,14 +171,13 @@ public class RemoteFragment4 extends Fragment {
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // The non-SaveActivity host places the banner in banner_container1 instead.
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
             // Same "storevalue" rule as the SaveActivity branch: true hides the banner, and a
             // missing key shows it.
-            SharedPreferences settings3 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            settings3.getBoolean("storevalue", false);
-            if (settings3.getBoolean("storevalue", false)) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -198,11 +196,10 @@ public class RemoteFragment4 extends Fragment {
                 // Ad loaded callback
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 int visibility = View.VISIBLE;
-                SharedPreferences settings3 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                settings3.getBoolean("storevalue", false);
+                SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 // The top view and bottomad both follow "storevalue": true hides both, false or
                 // missing shows both.
-                if (settings3.getBoolean("storevalue", false)) {
+                if (soldiPreferences.getBoolean("storevalue", false)) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     visibility = View.INVISIBLE;
                 } else {
@@ -240,8 +237,8 @@ public class RemoteFragment4 extends Fragment {
                 boolean alreadySaved = false;
                 // Unlike the send buttons, this vibrates without reading the "Vibration"
                 // preference.
-                Vibrator v4 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v4.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 // Any exception, such as a missing IR service or a detached activity, ends the
                 // click silently with no activity started.
                 try {
@@ -257,23 +254,22 @@ public class RemoteFragment4 extends Fragment {
                         // field on each step.
                         loadPets();
                         while (cursor.moveToNext()) {
-                            // This local shadows the field. The left side of the equals check
-                            // below is the stored row name, and the right side is this fragment's
-                            // simple class name.
-                            String petName = cursor.getString(cursor.getColumnIndex("name"));
+                            // The left side of the equals check below is the stored row name,
+                            // and the right side is this fragment's simple class name.
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName() gives the same text as the first token of toString()
                             // used by savePet and deletePet. If those two ever differ, an existing
                             // row is never found.
-                            RemoteFragment4.this.petName = thisFragment.getClass().getSimpleName();
+                            petName = thisFragment.getClass().getSimpleName();
                             // A row already holding this remote's name triggers the toast and
                             // deletePet, which removes all rows with that name.
-                            if (petName.equals(RemoteFragment4.this.petName)) {
-                                Toast testToast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                            if (savedName.equals(petName)) {
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // Text toasts have no view from target SDK 30 on.
-                                if (testToast.getView() != null) {
-                                    testToast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 }
-                                testToast.show();
+                                toast.show();
                                 // deletePet replaces the cursor field, so this one is closed first
                                 // and the next moveToNext acts on the cursor it stored. deletePet
                                 // starts SaveActivity, so the start below is skipped.
@@ -321,8 +317,8 @@ public class RemoteFragment4 extends Fragment {
 
             public void onClick(View view) {
                 // Vibrates without checking the "Vibration" preference, like Working.
-                Vibrator v5 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v5.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
@@ -354,7 +350,7 @@ public class RemoteFragment4 extends Fragment {
                 // ConsumerIrManager patterns alternate on and off durations in microseconds,
                 // starting with on. This odd-length array ends on an on period. It must stay
                 // identical to the power_bt array so both buttons send the same code.
-                int[] Powerr = new int[]{4400, 4500, 600, 1550, 600, 450, 600, 1600, 550, 1600, 550, 500,
+                int[] Power = new int[]{4400, 4500, 600, 1550, 600, 450, 600, 1600, 550, 1600, 550, 500,
                         600, 1550, 600, 500, 550, 500, 550, 1600, 600, 500, 550, 1600,
                         550, 1600, 550, 500, 550, 1650, 550, 500, 550, 500, 600, 500, 550, 500, 550, 500,
                         600, 500, 550, 1550, 600, 1600, 600, 450, 550, 550, 550, 1600, 550, 1600, 550, 1600,
@@ -389,7 +385,7 @@ public class RemoteFragment4 extends Fragment {
                         // 38400 is the carrier frequency in hertz. The UI changes below run only
                         // if transmit returns without throwing. Otherwise the catch skips them and
                         // the answer buttons stay hidden.
-                        RemoteFragment4.this.irManager.transmit(38400, Powerr);
+                        RemoteFragment4.this.irManager.transmit(38400, Power);
                         rootView.findViewById(com.braridex.lgdvdremotecontrol.R.id.Not_Working).setVisibility(View.VISIBLE);
                         rootView.findViewById(com.braridex.lgdvdremotecontrol.R.id.Working).setVisibility(View.VISIBLE);
                         // wwwgg and wwwggg swap visibility, so the test stage's views are replaced
@@ -1045,7 +1041,6 @@ public class RemoteFragment4 extends Fragment {
             @Override
             public void onClick(View view) {
                 SharedPreferences settings1 = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                settings1.getBoolean("storevalue", false);
 
 
                 if (!settings1.getBoolean("storevalue", false)) {
@@ -1107,8 +1102,8 @@ public class RemoteFragment4 extends Fragment {
         // Same derivation as deletePet: the text before the first "{" of toString(), e.g.
         // "RemoteFragment4". Both methods must produce the same key, or a delete will miss the
         // saved row.
-        String kl = thisFragment.toString();
-        StringTokenizer st = new StringTokenizer(kl, "{");
+        String fragmentString = thisFragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentString, "{");
         petName = st.nextToken();
         petValues.put("name", petName);
 

@@ -79,10 +79,10 @@ public class RemoteFragment8 extends Fragment {
 	public void deletePet() {
 		dbHelper = new PetDatabaseHelper(getActivity());
 		database = dbHelper.getWritableDatabase();
-		String xString = self.toString();
+		String fragmentString = self.toString();
 
 		// The saved entry is the fragment's toString() up to the first '{'
-		StringTokenizer st=new StringTokenizer(xString,"{");
+		StringTokenizer st=new StringTokenizer(fragmentString,"{");
 		// The Working handler compares stored names with getClass().getSimpleName(), so this token
 		// has to stay equal to the simple class name for an existing entry to be found. For
 		// example, "RemoteFragment8{...}" yields "RemoteFragment8".
@@ -113,15 +113,14 @@ public class RemoteFragment8 extends Fragment {
 			rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
 			rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
 			adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-			LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+			LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
 			adContainer.addView(adView);
 			adView.loadAd();
 			// "storevalue" defaults to false, so the banner is visible until that flag has been
 			// written as true.
 			String PREFS_NAME="SoldiPreferences";
-			SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, 0);
-			boolean storevalue=settings.getBoolean("storevalue", false);
-			if(settings.getBoolean("storevalue", false)==true ) {
+			SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+			if(settings.getBoolean("storevalue", false)) {
 				adView.setVisibility(View.INVISIBLE);
 			}else{
 				adView.setVisibility(View.VISIBLE);
@@ -150,13 +149,12 @@ public class RemoteFragment8 extends Fragment {
 
 		}     else {
 			adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-			LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+			LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 			adContainer.addView(adView);
 			adView.loadAd();
 			String PREFS_NAME="SoldiPreferences";
-			SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, 0);
-			boolean storevalue=settings.getBoolean("storevalue", false);
-			if(settings.getBoolean("storevalue", false)==true ) {
+			SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+			if(settings.getBoolean("storevalue", false)) {
 				adView.setVisibility(View.INVISIBLE);
 			}else{
 				adView.setVisibility(View.VISIBLE);
@@ -176,9 +174,8 @@ public class RemoteFragment8 extends Fragment {
 				// set.
 				rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE) ;
 				String PREFS_NAME="SoldiPreferences";
-				SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, 0);
-				boolean storevalue=settings.getBoolean("storevalue", false);
-				if(settings.getBoolean("storevalue", false)==true ) {
+				SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+				if(settings.getBoolean("storevalue", false)) {
 					rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE) ;
 					rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE) ;
 				}else{
@@ -809,11 +806,10 @@ public class RemoteFragment8 extends Fragment {
 			public void onClick(View view) {
 
 				String PREFS_NAME="SoldiPreferences";
-				SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, 0);
-				boolean storevalue=settings.getBoolean("storevalue", false);
+				SharedPreferences settings =context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
 				// The dialog is offered only while the ad-free flag is unset or false.
-				if(settings.getBoolean("storevalue", false)==true ) {
+				if(settings.getBoolean("storevalue", false)) {
 
 
 				}else {
@@ -854,10 +850,10 @@ public class RemoteFragment8 extends Fragment {
 				"_ID", null, null, null, null);
 		ContentValues petValues = new ContentValues();
 
-		String xString = self.toString();
+		String fragmentString = self.toString();
 
 		// The saved entry is the fragment's toString() up to the first '{'
-		StringTokenizer st=new StringTokenizer(xString,"{");
+		StringTokenizer st=new StringTokenizer(fragmentString,"{");
 
 		// This must produce the same token deletePet() uses, or a saved entry could never be
 		// removed again.

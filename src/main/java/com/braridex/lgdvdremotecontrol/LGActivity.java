@@ -56,10 +56,10 @@ public class LGActivity extends AppCompatActivity
         setContentView(R.layout.activity_lg);
 
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.tablayout_id1);
+        TabLayout tabLayout = findViewById(R.id.tablayout_id1);
         // With the tabs hidden, pages change only by swiping or through selectPage.
         tabLayout.setVisibility(View.GONE);
-        viewPager = (ViewPager)findViewById(R.id.viewpager_id1);
+        viewPager = findViewById(R.id.viewpager_id1);
         pagerAdapter = new RemotePagerAdapter(getSupportFragmentManager());
         // The add order fixes each page's index: RemoteFragment is page 0 and LgDvdRemoteFragment2
         // is page 13. Reordering changes what selectPage and selectedTab refer to.

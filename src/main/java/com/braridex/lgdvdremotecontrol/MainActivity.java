@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         RatingPrompt feedback = RatingPrompt.with(MainActivity.this);
         feedback.setInstallDays(2).setLaunchTimes(2);
@@ -142,13 +142,13 @@ public class MainActivity extends AppCompatActivity {
         feedback.setOnFeedbackListener(new OnFeedbackListener() {
             @Override
             public void onFeedback(String feedback) {
-                Intent hell = new Intent(Intent.ACTION_SEND);
-                hell.setData(Uri.parse("mailto"));
-                hell.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
-                hell.putExtra(Intent.EXTRA_SUBJECT, " Feedback lg dvd m");
-                hell.putExtra(Intent.EXTRA_TEXT, feedback);
-                hell.setType("message/rfc822");
-                Intent chooser = Intent.createChooser(hell, "Send Email");
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setData(Uri.parse("mailto"));
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, " Feedback lg dvd m");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, feedback);
+                emailIntent.setType("message/rfc822");
+                Intent chooser = Intent.createChooser(emailIntent, "Send Email");
                 startActivity(chooser);
             }
         });
@@ -158,8 +158,8 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitialAd();
         this.bannerAd = new AdView(this, getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container_main);
-        adContainer1.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_container_main);
+        adContainer.addView(bannerAd);
         this.bannerAd.loadAd();
         bannerAd.setAdListener(new AdListener() {
             @Override
@@ -186,8 +186,7 @@ public class MainActivity extends AppCompatActivity {
         // While ads are off the banner is still loaded but hidden. INVISIBLE keeps its space in
         // the layout.
         SharedPreferences sharedPreferences = getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-        sharedPreferences.getBoolean("storevalue", false);
-        if ((sharedPreferences.getBoolean("storevalue", false))) {
+        if (sharedPreferences.getBoolean("storevalue", false)) {
             bannerAd.setVisibility(View.INVISIBLE);
         } else {
             bannerAd.setVisibility(View.VISIBLE);
@@ -200,8 +199,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                 SharedPreferences sharedPreferences = getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
-                if (!(sharedPreferences.getBoolean("storevalue", false))) {
+                if (!sharedPreferences.getBoolean("storevalue", false)) {
 
 
                     AlertDialog.Builder alert = new AlertDialog.Builder(MainActivity.this);
@@ -221,16 +219,15 @@ public class MainActivity extends AppCompatActivity {
         });
 //saved device
 
-        (findViewById(R.id.button2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 Intent intent = null;
                 SharedPreferences sharedPreferences = getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
                 // With ads off, go straight to SaveActivity.
-                if ((sharedPreferences.getBoolean("storevalue", false))) {
+                if (sharedPreferences.getBoolean("storevalue", false)) {
                     intent = new Intent(MainActivity.this, SaveActivity.class);
                 } else {
                     adTarget = SaveActivity.class;
@@ -247,14 +244,13 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        (findViewById(R.id.button3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = null;
                 SharedPreferences sharedPreferences = getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedPreferences.getBoolean("storevalue", false);
                 // Same flow as button2, with LGActivity as the target.
-                if ((sharedPreferences.getBoolean("storevalue", false))) {
+                if (sharedPreferences.getBoolean("storevalue", false)) {
                     intent = new Intent(MainActivity.this, LGActivity.class);
                 } else {
                     adTarget = LGActivity.class;
@@ -321,13 +317,13 @@ public class MainActivity extends AppCompatActivity {
 
         }
         if (id == R.id.cotect_us) {
-            Intent hell = new Intent(Intent.ACTION_SEND);
-            hell.setData(Uri.parse("mailto"));
-            hell.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
-            hell.putExtra(Intent.EXTRA_SUBJECT, "Feedback help*");
-            hell.putExtra(Intent.EXTRA_TEXT, "");
-            hell.setType("message/rfc822");
-            Intent chooser = Intent.createChooser(hell, "Send Email");
+            Intent emailIntent = new Intent(Intent.ACTION_SEND);
+            emailIntent.setData(Uri.parse("mailto"));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback help*");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, "");
+            emailIntent.setType("message/rfc822");
+            Intent chooser = Intent.createChooser(emailIntent, "Send Email");
             startActivity(chooser);
         }
 

@@ -40,7 +40,7 @@ public class SaveActivity extends AppCompatActivity {
         if (pagerAdapter.getCount() == 0) {
             findViewById(R.id.empty_text).setVisibility(View.VISIBLE);
         }
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager_saved);
+        ViewPager viewPager = findViewById(R.id.viewpager_saved);
         viewPager.setAdapter(pagerAdapter);
     }
 }
