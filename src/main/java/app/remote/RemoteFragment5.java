@@ -87,12 +87,11 @@ public class RemoteFragment5 extends Fragment {
     public void deletePet() {
         dbHelper = new PetDatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
-        String rawCallerName = host.toString();
+        String fragmentString = host.toString();
         // Same derivation as in savePet. Both methods must produce the same name, or this delete
         // would miss the row that savePet inserted.
-        StringTokenizer tokens = new StringTokenizer(rawCallerName, "{");
-        String cleanCallerName = tokens.nextToken();
-        petName = cleanCallerName;
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
+        petName = tokens.nextToken();
         String[] columns = new String[]{BaseColumns._ID, "name"};
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
         // The bound "?" argument removes all rows with this name, so duplicate entries go in a
@@ -111,14 +110,12 @@ public class RemoteFragment5 extends Fragment {
 
             // In SaveActivity the u view is hidden and container m is shown, because the ad goes
             // into banner_container there instead of banner_container1.
-            View bottomAd = (View) rootView.findViewById(R.id.u);
-            bottomAd.setVisibility(View.INVISIBLE);
+            rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
 
-            View banner_container = (View) rootView.findViewById(R.id.m);
-            banner_container.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -127,7 +124,6 @@ public class RemoteFragment5 extends Fragment {
             // Ad preferences are read from the "SoldiPreferences" file under key "storevalue". The
             // other blocks and RE_bt read the same key.
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean in = sharedPreferences.getBoolean("storevalue", false);
 
             // "storevalue" defaults to false, so the ad stays visible until something writes true
             // to that key.
@@ -167,14 +163,13 @@ public class RemoteFragment5 extends Fragment {
             // Outside SaveActivity the ad goes into banner_container1, and the u and m views are
             // left as they are.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
             adView.loadAd();
 
             SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean in = sharedPreferences.getBoolean("storevalue", false);
 
             if (sharedPreferences.getBoolean("storevalue", false)) {
 
@@ -198,24 +193,22 @@ public class RemoteFragment5 extends Fragment {
             public void onAdLoaded(Ad ad) {
                 // Revealed only once an ad has loaded, so bottomad stays in its layout state while
                 // no ad is available.
-                View bottomAd = (View) rootView.findViewById(R.id.bottomad);
+                View bottomAd = rootView.findViewById(R.id.bottomad);
                 bottomAd.setVisibility(View.VISIBLE);
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                Boolean in = sharedPreferences.getBoolean("storevalue", false);
 
                 // With "storevalue" true, both top and bottomad are hidden after every load. This
                 // overrides the VISIBLE that was set just above.
                 if (sharedPreferences.getBoolean("storevalue", false)) {
-                    View v1 = (View) rootView.findViewById(R.id.top);
-                    v1.setVisibility(View.INVISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.INVISIBLE);
 
-                    View v = (View) rootView.findViewById(R.id.bottomad);
-                    v.setVisibility(View.INVISIBLE);
+                    bottomAd.setVisibility(View.INVISIBLE);
 
                 } else {
-                    View v = (View) rootView.findViewById(R.id.top);
-                    v.setVisibility(View.VISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -239,7 +232,7 @@ public class RemoteFragment5 extends Fragment {
             public void onClick(View v) {
                 // This vibration ignores the "Vibration" preference.
                 Vibrator vibratorclick = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibratorclick.vibrate((long) 70);
+                vibratorclick.vibrate(70);
 
                 try {
                     // A new lookup on each tap. A missing service or a missing host throws here
@@ -258,8 +251,7 @@ public class RemoteFragment5 extends Fragment {
                             // getSimpleName() here equals the text savePet stores from toString().
                             // The check uses the class name, not the instance, so it matches
                             // across new instances of this fragment.
-                            String rawCallerName = host.getClass().getSimpleName();
-                            petName = rawCallerName;
+                            petName = host.getClass().getSimpleName();
 
 
                             // An existing entry is deleted and then inserted again by savePet
@@ -286,13 +278,13 @@ public class RemoteFragment5 extends Fragment {
                         savePet();
                         // Launched here only if deletePet has not already started it during the
                         // loop.
-                        Intent SaveActivity = new Intent(getActivity(), com.braridex.lgdvdremotecontrol.SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
-                            startActivity(SaveActivity);
+                            startActivity(intent);
                         }
                     } else {
-                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(NoIrActivity);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
@@ -307,7 +299,7 @@ public class RemoteFragment5 extends Fragment {
             public void onClick(View v) {
 
                 Vibrator vibratorclick = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibratorclick.vibrate((long) 70);
+                vibratorclick.vibrate(70);
                 try {
 
                     ConsumerIrManager irService = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -316,8 +308,8 @@ public class RemoteFragment5 extends Fragment {
                     if (irService.hasIrEmitter()) {
                         ((LGActivity) getActivity()).selectPage(3, true);
                     } else {
-                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(NoIrActivity);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -344,7 +336,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -365,8 +357,8 @@ public class RemoteFragment5 extends Fragment {
 
                         // Without an emitter this handler opens NoIrActivity and also shows a
                         // toast. power_bt and the other keys only show the toast.
-                        Intent NoIrActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(NoIrActivity);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     }
@@ -397,7 +389,7 @@ public class RemoteFragment5 extends Fragment {
                 if (b){
                     // 70 ms buzz. Working and Not_Working vibrate without checking this
                     // preference.
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -427,7 +419,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -457,7 +449,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -487,7 +479,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -516,7 +508,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -545,7 +537,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -574,7 +566,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -603,7 +595,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -632,7 +624,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -658,7 +650,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -687,7 +679,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -716,7 +708,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -745,7 +737,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -773,7 +765,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -802,7 +794,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -828,7 +820,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -857,7 +849,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -886,7 +878,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -915,7 +907,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -944,7 +936,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -973,7 +965,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1003,7 +995,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1032,7 +1024,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1061,7 +1053,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1090,7 +1082,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1120,7 +1112,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1150,7 +1142,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1179,7 +1171,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1208,7 +1200,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1237,7 +1229,7 @@ public class RemoteFragment5 extends Fragment {
                 SharedPreferences preferencesoff = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 Boolean  b =preferencesoff.getBoolean("checkbox", true);
                 if (b){
-                    vibratorstarted.vibrate((long) 70);
+                    vibratorstarted.vibrate(70);
                 }
 
                 try {
@@ -1260,7 +1252,6 @@ public class RemoteFragment5 extends Fragment {
             public void onClick(View v) {
 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                Boolean in = sharedPreferences.getBoolean("storevalue", false);
 
                 // With "storevalue" true the tap does nothing. The dialog appears only while the
                 // key is false or missing.
@@ -1315,12 +1306,11 @@ public class RemoteFragment5 extends Fragment {
         // result.
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
-        String rawCallerName = host.toString();
+        String fragmentString = host.toString();
         // Splitting on "{" keeps the class name and drops the identity hash, which changes between
         // instances. Without this step a saved row would never match a later lookup.
-        StringTokenizer tokens = new StringTokenizer(rawCallerName, "{");
-        String cleanCallerName = tokens.nextToken();
-        petName = cleanCallerName;
+        StringTokenizer tokens = new StringTokenizer(fragmentString, "{");
+        petName = tokens.nextToken();
         values.put("name", petName);
         database.insert("pets", null, values);
         cursor.close();

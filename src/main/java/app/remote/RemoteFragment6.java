@@ -80,8 +80,8 @@ public class RemoteFragment6 extends Fragment {
         // is the same name getSimpleName gives. For example "RemoteFragment6{1a2b3c}..." becomes
         // "RemoteFragment6". savePet uses the same rule, so a saved row and its delete always
         // agree on the name.
-        String pet2Delete = self.toString();
-        className = new StringTokenizer(pet2Delete, "{").nextToken();
+        String fragmentString = self.toString();
+        className = new StringTokenizer(fragmentString, "{").nextToken();
         String[] columns = {"_id", "name"};
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
         // Removes every row with this name, so duplicate saves are all cleared at once. Deleting a
@@ -100,19 +100,16 @@ public class RemoteFragment6 extends Fragment {
 
 //Facebook Banner advertisement
         if ("SaveActivity".equals(activityName)) {
-            View viewww = rootView.findViewById(R.id.u);
-            viewww.setVisibility(View.INVISIBLE);
-            View viewwww = rootView.findViewById(R.id.m);
-            viewwww.setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
             // Requires AudienceNetworkAds.initialize to have run, which onCreateView does before
             // calling setupViews.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
 
             SharedPreferences sharedpreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedpreferences.getBoolean("storevalue", false);
             // "storevalue" in "SoldiPreferences" marks the ads-free state. It defaults to false,
             // so the banner shows until something stores true.
             if (sharedpreferences.getBoolean("storevalue", false)) {
@@ -150,7 +147,7 @@ public class RemoteFragment6 extends Fragment {
             // Same banner unit and size as the SaveActivity branch; only the container differs.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = rootView.findViewById(R.id.banner_container1);
 
             //Add the banner to the Ad Container
 
@@ -158,7 +155,6 @@ public class RemoteFragment6 extends Fragment {
 
             adView.loadAd();
             SharedPreferences sharedpreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            sharedpreferences.getBoolean("storevalue", false);
             // Same ads-free rule as the other branch: true hides the banner, false or missing
             // shows it.
             if (sharedpreferences.getBoolean("storevalue", false)) {
@@ -182,21 +178,20 @@ public class RemoteFragment6 extends Fragment {
             @Override
             public void onAdLoaded(Ad ad) {
 // Update the Native UIi components once the ad is loaded
-                View viewImage = rootView.findViewById(R.id.bottomad);
-                viewImage.setVisibility(View.VISIBLE);
+                View bottomAd = rootView.findViewById(R.id.bottomad);
+                bottomAd.setVisibility(View.VISIBLE);
                 SharedPreferences sharedpreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                sharedpreferences.getBoolean("storevalue", false);
                 if (sharedpreferences.getBoolean("storevalue", false)) {
 
                     // With ads-free set, both the top area and the bottom ad area are hidden even
                     // though an ad loaded.
-                    View viewTop = rootView.findViewById(R.id.top);
-                    viewTop.setVisibility(View.INVISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.INVISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {
 
-                    View viewTop = rootView.findViewById(R.id.top);
-                    viewTop.setVisibility(View.VISIBLE);
+                    View top = rootView.findViewById(R.id.top);
+                    top.setVisibility(View.VISIBLE);
                     rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 }
             }
@@ -230,8 +225,8 @@ public class RemoteFragment6 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // A device without an emitter never reaches the save step.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent secondActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(secondActivity);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
 
                         // Refills the cursor field with the saved rows that the loop below walks.
@@ -239,19 +234,18 @@ public class RemoteFragment6 extends Fragment {
                         loadPets();
 
                         while (cursor.moveToNext()) {
-                            String listEntry = null;
-                            listEntry = cursor.getString(cursor.getColumnIndex("name"));
+                            String listEntry = cursor.getString(cursor.getColumnIndex("name"));
                             // Must equal the token that savePet and deletePet take from toString,
                             // or an existing entry would never be matched here.
                             className = self.getClass().getSimpleName();
                             if (listEntry.equals(className)) {
-                                Toast alToast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View vieww = alToast.getView();
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                View toastView = toast.getView();
                                 // Text toasts have no view from target SDK 30 on.
-                                if (vieww != null) {
-                                    vieww.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
                                 }
-                                alToast.show();
+                                toast.show();
                                 // Deletes all rows with this name and starts SaveActivity, so the
                                 // start below is skipped. The save below still runs afterwards.
                                 // Its new query replaces this cursor, which is closed first.
@@ -269,9 +263,9 @@ public class RemoteFragment6 extends Fragment {
                         // this remote instead of adding a duplicate on every confirm.
                         savePet();
 
-                        Intent secondActivity = new Intent(getActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
-                            startActivity(secondActivity);
+                            startActivity(intent);
                         }
                     }
                 } catch (Exception ex) {
@@ -290,12 +284,12 @@ public class RemoteFragment6 extends Fragment {
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 vi.vibrate(70);
                 try {
-                    ConsumerIrManager mCIRr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Same emitter rule as Working: without one, NoIrActivity opens and the page
                     // does not change.
-                    if (!mCIRr.hasIrEmitter()) {
-                        Intent secondActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(secondActivity);
+                    if (!mCIR.hasIrEmitter()) {
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         ((LGActivity) getActivity()).selectPage(4, true);
                     }
@@ -330,8 +324,8 @@ public class RemoteFragment6 extends Fragment {
                     // Unlike the other keys, the test key also opens NoIrActivity when there is no
                     // emitter, in addition to the toast.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent secondActivity = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(secondActivity);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -345,10 +339,8 @@ public class RemoteFragment6 extends Fragment {
                         rootView.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         rootView.findViewById(R.id.Working).setVisibility(View.VISIBLE);
                         // Swaps view wwwgg for wwwggg once the test signal has been sent.
-                        View viewww = rootView.findViewById(R.id.wwwgg);
-                        viewww.setVisibility(View.INVISIBLE);
-                        View viewwww = rootView.findViewById(R.id.wwwggg);
-                        viewwww.setVisibility(View.VISIBLE);
+                        rootView.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                        rootView.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     // No Action to perform
@@ -1195,7 +1187,6 @@ public class RemoteFragment6 extends Fragment {
                 // Reads the ads-free flag from "SoldiPreferences" despite the variable name; it is
                 // not the Vibration preference.
                 final SharedPreferences vibratreference = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                vibratreference.getBoolean("storevalue", false);
                 if (!vibratreference.getBoolean("storevalue", false)) {
                     //Create a new alertDialog
                     AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
@@ -1235,10 +1226,10 @@ public class RemoteFragment6 extends Fragment {
 
         cursor = writableDatabase.query("pets", new String[]{"_id", "name"}, "_ID", null, null, null, null);
         ContentValues petValues = new ContentValues();
-        String pet2Save = self.toString();
+        String fragmentString = self.toString();
         // Must match the name deletePet derives and the getSimpleName compared in the Working
         // handler. For this class that name is "RemoteFragment6".
-        className = new StringTokenizer(pet2Save, "{").nextToken();
+        className = new StringTokenizer(fragmentString, "{").nextToken();
         petValues.put("name", className);
         // A failed insert returns -1 rather than throwing, and that result is not checked here.
         writableDatabase.insert("pets", null, petValues);

@@ -125,13 +125,13 @@ public class RemoteFragment7 extends Fragment {
         database = dbHelper.getWritableDatabase();
 
         //name of this remote: toString() up to "{"
-        String tempSelf_2 = self.toString();
+        String fragmentString = self.toString();
         // If toString() holds no "{", the whole string becomes the single token. Only an empty
         // string would make nextToken throw.
-        StringTokenizer stringTokenizer_2 = new StringTokenizer(tempSelf_2, "{");
+        StringTokenizer tokenizer = new StringTokenizer(fragmentString, "{");
         // This token is the name later bound into the delete. savePet derives the same token from
         // the same object, so delete and insert address the same rows.
-        petName = stringTokenizer_2.nextToken();
+        petName = tokenizer.nextToken();
 
         String[] projection = {
                 "_id",
@@ -151,8 +151,8 @@ public class RemoteFragment7 extends Fragment {
         // Issue SQL statement.
         database.delete("pets", whereClause, new String[]{petName});
         // Runs whatever delete returned. Zero deleted rows still leads to SaveActivity.
-        Intent shareIntent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(shareIntent);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**
@@ -178,9 +178,8 @@ public class RemoteFragment7 extends Fragment {
             adView.loadAd();
             // Read on every call, not cached. A "storevalue" set to true elsewhere takes effect
             // the next time this runs. The default false means ads show until the flag is written.
-            SharedPreferences Spre = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Spre.getBoolean("storevalue", false);
-            if (Spre.getBoolean("storevalue", false)) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 // INVISIBLE rather than GONE, so the banner keeps its space in the layout and the
                 // surrounding views do not shift when ads are turned off.
                 adView.setVisibility(View.INVISIBLE);
@@ -222,9 +221,8 @@ public class RemoteFragment7 extends Fragment {
             adView.loadAd();
             // Same "SoldiPreferences"/"storevalue" rule as the SaveActivity branch: true hides the
             // banner, and missing or false shows it.
-            SharedPreferences Spre = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Spre.getBoolean("storevalue", false);
-            if (Spre.getBoolean("storevalue", false)) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (soldiPreferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -244,9 +242,8 @@ public class RemoteFragment7 extends Fragment {
                 // Shown first, then possibly hidden two lines down. The final state depends only
                 // on the flag, not on this line.
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                SharedPreferences Spre = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                Spre.getBoolean("storevalue", false);
-                if (Spre.getBoolean("storevalue", false)) {
+                SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                if (soldiPreferences.getBoolean("storevalue", false)) {
                     // top and bottomad are always switched together, so they never disagree about
                     // whether ads are off.
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
@@ -283,13 +280,13 @@ public class RemoteFragment7 extends Fragment {
                                                                        // startActivity, ends the press silently with no
                                                                        // screen change and no message.
                                                                        try {
-                                                                           Intent share;
+                                                                           Intent intent;
                                                                            boolean alreadySaved = false;
                                                                            // The emitter check goes through a fresh
                                                                            // system-service lookup. If no service is returned,
                                                                            // the call throws and the catch ends the press.
                                                                            if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                               share = new Intent(getActivity(), NoIrActivity.class);
+                                                                               intent = new Intent(getActivity(), NoIrActivity.class);
                                                                            } else {
                                                                                //drop an earlier saved entry of this remote, then save it again
                                                                                loadPets();
@@ -307,13 +304,13 @@ public class RemoteFragment7 extends Fragment {
                                                                                    // above then ends the press before savePet or
                                                                                    // startActivity run.
                                                                                    if (name.equals(petName)) {
-                                                                                       Toast remove = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                                                                       View view1 = remove.getView();
+                                                                                       Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                                                                       View toastView = toast.getView();
                                                                                        // Text toasts have no view from target SDK 30 on.
-                                                                                       if (view1 != null) {
-                                                                                           view1.setBackgroundResource(R.layout.toast_background_color);
+                                                                                       if (toastView != null) {
+                                                                                           toastView.setBackgroundResource(R.layout.toast_background_color);
                                                                                        }
-                                                                                       remove.show();
+                                                                                       toast.show();
                                                                                        // Deletes every row with this page's name in one
                                                                                        // statement, swaps the cursor field (closed first)
                                                                                        // for a new query and starts SaveActivity, so the
@@ -331,12 +328,12 @@ public class RemoteFragment7 extends Fragment {
                                                                                // earlier match deleted the old rows, the table is
                                                                                // left with one entry for this page.
                                                                                savePet();
-                                                                               share = new Intent(getActivity(), SaveActivity.class);
+                                                                               intent = new Intent(getActivity(), SaveActivity.class);
                                                                            }
-                                                                           // share is assigned on both branches above, so it is
+                                                                           // intent is assigned on both branches above, so it is
                                                                            // never null here.
                                                                            if (!alreadySaved) {
-                                                                               startActivity(share);
+                                                                               startActivity(intent);
                                                                            }
                                                                        } catch (Exception ignored) {
 
@@ -360,8 +357,8 @@ public class RemoteFragment7 extends Fragment {
                                                                                // other host makes that cast throw, and the catch
                                                                                // drops the press.
                                                                                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                                   Intent t = new Intent(getActivity(), NoIrActivity.class);
-                                                                                   startActivity(t);
+                                                                                   Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                                                                                   startActivity(intent);
                                                                                } else {
                                                                                    ((LGActivity) getActivity()).selectPage(5, true);
                                                                                }
@@ -393,8 +390,8 @@ public class RemoteFragment7 extends Fragment {
                                                                                // and also shows the toast. The plain remote keys
                                                                                // only show the toast.
                                                                                if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
-                                                                                   Intent t = new Intent(getActivity(), NoIrActivity.class);
-                                                                                   startActivity(t);
+                                                                                   Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                                                                                   startActivity(intent);
                                                                                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                                                                                } else {
                                                                                    // ConsumerIrManager takes the carrier in hertz and a
@@ -1180,9 +1177,8 @@ public class RemoteFragment7 extends Fragment {
                                                                      // The dialog appears only while "storevalue" is
                                                                      // false or missing. Once ads are off, this button
                                                                      // does nothing.
-                                                                     SharedPreferences Spre = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                                                                     Spre.getBoolean("storevalue", false);
-                                                                     if (!Spre.getBoolean("storevalue", false)) {
+                                                                     SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                                                                     if (!soldiPreferences.getBoolean("storevalue", false)) {
                                                                          // The builder gets getContext(), not the application context
                                                                          // held in the context field.
                                                                          AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -1245,11 +1241,11 @@ public class RemoteFragment7 extends Fragment {
         // table defines.
         ContentValues values = new ContentValues();
         //name of this remote: toString() up to "{"
-        String tempSelf_1 = self.toString();
-        StringTokenizer stringTokenizer_1 = new StringTokenizer(tempSelf_1, "{");
+        String fragmentString = self.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentString, "{");
         // Same token rule as deletePet, taken from the same object, so a later delete finds
         // exactly the row inserted here.
-        petName = stringTokenizer_1.nextToken();
+        petName = tokenizer.nextToken();
         //insert into database
 
         values.put("name", petName);

@@ -295,9 +295,8 @@ public class RemoteFragment8 extends Fragment {
 
 				// "checkbox" defaults to true, so the click vibrates until the user has stored
 				// false.
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				// Any exception from the lookup or the transmit is caught and dropped, so a failed
@@ -334,9 +333,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -360,9 +358,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -387,9 +384,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -413,9 +409,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -439,9 +434,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -465,9 +459,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -492,9 +485,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -518,9 +510,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -545,9 +536,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -571,9 +561,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -599,9 +588,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -625,9 +613,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -651,9 +638,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -677,9 +663,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -702,9 +687,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -728,9 +712,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -754,9 +737,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {
@@ -779,9 +761,8 @@ public class RemoteFragment8 extends Fragment {
 				Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 				SharedPreferences prefs = context.getSharedPreferences("Vibration", context.MODE_PRIVATE);
 
-				Boolean V = prefs.getBoolean("checkbox", true);
-				String a = V.toString();
-				if (a == "true") {
+				Boolean vibrationOn = prefs.getBoolean("checkbox", true);
+				if (vibrationOn) {
 					vb.vibrate(70);
 				}
 				try {

@@ -144,9 +144,9 @@ public class RemoteFragment9 extends Fragment{
             adView.loadAd();
             // When the flag is true the banner is hidden. The key defaults to false, so ads show
             // until something stores true. INVISIBLE keeps the banner's layout space, unlike GONE.
-            SharedPreferences MyPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean RecVaVal = MyPreferences.getBoolean("storevalue", false);
-            if (RecVaVal) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            boolean adsFree = soldiPreferences.getBoolean("storevalue", false);
+            if (adsFree) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -182,9 +182,9 @@ public class RemoteFragment9 extends Fragment{
             adView.loadAd();
             // Same flag rule as the SaveActivity branch: true hides the banner, and a missing key
             // shows it.
-            SharedPreferences MyPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean RecVaVal = MyPreferences.getBoolean("storevalue", false);
-            if (RecVaVal) {
+            SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            boolean adsFree = soldiPreferences.getBoolean("storevalue", false);
+            if (adsFree) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -205,16 +205,16 @@ public class RemoteFragment9 extends Fragment{
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 // The flag is read again when an ad loads, so a change made after setupViews still
                 // decides the top and bottomad views at that moment.
-                SharedPreferences MyPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean RecVaVal = MyPreferences.getBoolean("storevalue", false);
-                if (RecVaVal) {
+                SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                boolean adsFree = soldiPreferences.getBoolean("storevalue", false);
+                if (adsFree) {
                     rootView.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                 } else {
                     rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
                 }
                 // This line sets the final state of bottomad. The VISIBLE set above survives only
                 // when the flag is false.
-                rootView.findViewById(R.id.bottomad).setVisibility(RecVaVal ? View.INVISIBLE : View.VISIBLE);
+                rootView.findViewById(R.id.bottomad).setVisibility(adsFree ? View.INVISIBLE : View.VISIBLE);
 
             }
 
@@ -812,12 +812,12 @@ public class RemoteFragment9 extends Fragment{
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
                                                                  @Override
                                                                  public void onClick(View v) {
-                                                                     SharedPreferences MyPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                                                                     boolean RecVaVal = MyPreferences.getBoolean("storevalue", false);
+                                                                     SharedPreferences soldiPreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                                                                     boolean adsFree = soldiPreferences.getBoolean("storevalue", false);
                                                                      // Both the flag and its false default match the
                                                                      // banner logic above, so a missing key counts as ads
                                                                      // enabled.
-                                                                     if (!RecVaVal) {
+                                                                     if (!adsFree) {
                                                                          android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
                                                                          builder.setTitle("Reward of Ads free time");
                                                                          builder.setIcon(R.drawable.gift12);
