@@ -300,11 +300,11 @@ public class LgDvdRemoteFragment extends Fragment {
 
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                         // Defaults to true, so vibration stays on until the "checkbox" key in the
                         // "Vibration" preferences is stored as false.
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -353,9 +353,9 @@ public class LgDvdRemoteFragment extends Fragment {
 
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -389,9 +389,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -423,9 +423,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -457,9 +457,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -492,9 +492,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -526,9 +526,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -559,9 +559,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -593,9 +593,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -626,9 +626,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -659,9 +659,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -692,9 +692,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -725,9 +725,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -759,9 +759,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -792,9 +792,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -825,9 +825,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -857,9 +857,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         int[] rec = {};
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -890,9 +890,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
                         }
                         try {
@@ -925,9 +925,9 @@ public class LgDvdRemoteFragment extends Fragment {
                         };
                         //onclick vibration
                         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                        SharedPreferences prefss = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                        Boolean checkedd = prefss.getBoolean("checkbox", true);
-                        if (checkedd) {
+                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                        Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                        if (vibrationOn) {
                             vibrator.vibrate(70);
 
                         }

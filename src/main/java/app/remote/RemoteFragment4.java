@@ -362,9 +362,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     // 70 is the vibration length in milliseconds.
                     v1.vibrate(70);}
                 try {
@@ -416,9 +416,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -454,9 +454,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -486,9 +486,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -518,9 +518,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -551,9 +551,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -584,9 +584,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -617,9 +617,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -651,9 +651,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -685,9 +685,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -717,9 +717,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -750,9 +750,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -783,9 +783,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -816,9 +816,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -849,9 +849,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -882,9 +882,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -915,9 +915,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -948,9 +948,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -981,9 +981,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {
@@ -1015,9 +1015,9 @@ public class RemoteFragment4 extends Fragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences settings;
                 settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean archiveReadViewValue = settings.getBoolean("checkbox", true);
+                boolean vibrationOn = settings.getBoolean("checkbox", true);
 
-                if (Boolean.valueOf(archiveReadViewValue)) {
+                if (vibrationOn) {
                     v1.vibrate(70);
                 }
                 try {

@@ -314,9 +314,9 @@ public class RemoteFragment6 extends Fragment {
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "checkbox" flag in "Vibration" defaults to true, so keys vibrate for 70 ms
                 // unless the user has turned it off.
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -359,9 +359,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -392,9 +392,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -419,9 +419,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -446,9 +446,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -473,9 +473,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -500,9 +500,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -527,9 +527,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -554,9 +554,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -581,9 +581,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -608,9 +608,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -635,9 +635,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -662,9 +662,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -688,9 +688,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -715,9 +715,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -742,9 +742,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -769,9 +769,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -795,9 +795,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -821,9 +821,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -849,9 +849,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -878,9 +878,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -906,9 +906,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -934,9 +934,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -962,9 +962,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -990,9 +990,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1016,9 +1016,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1044,9 +1044,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1072,9 +1072,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1101,9 +1101,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1130,9 +1130,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1158,9 +1158,9 @@ public class RemoteFragment6 extends Fragment {
                 };
                 Vibrator vi;
                 vi = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkvibtreference = vibratreference.getBoolean("checkbox", true);
-                if (checkvibtreference) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                Boolean vibrationOn = vibrationPrefs.getBoolean("checkbox", true);
+                if (vibrationOn) {
                     vi.vibrate(70);
                 }
                 try {
@@ -1186,8 +1186,8 @@ public class RemoteFragment6 extends Fragment {
             public void onClick(View v) {
                 // Reads the ads-free flag from "SoldiPreferences" despite the variable name; it is
                 // not the Vibration preference.
-                final SharedPreferences vibratreference = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                if (!vibratreference.getBoolean("storevalue", false)) {
+                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                if (!vibrationPrefs.getBoolean("storevalue", false)) {
                     //Create a new alertDialog
                     AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
                     adb.setTitle("Reward of Ads free time");

@@ -379,10 +379,10 @@ public class RemoteFragment7 extends Fragment {
                                                                            // different code from the real power key.
                                                                            int pats[] = {2100, 500, 1850, 4500, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1700, 550, 600, 450, 650, 450, 1750, 500, 550, 450, 1800, 450, 1750, 450, 650, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 1700, 550, 1700, 450, 600, 550, 600, 450, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 450};
                                                                            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                           SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                           SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                                                                            // The default true means vibration is on until the
                                                                            // "Vibration" preference is written with false.
-                                                                           if (Spre.getBoolean("checkbox", true)) {
+                                                                           if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
@@ -425,8 +425,8 @@ public class RemoteFragment7 extends Fragment {
                                                                         // pattern above.
                                                                         int pats[] = {2100, 500, 1850, 4500, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1700, 550, 600, 450, 650, 450, 1750, 500, 550, 450, 1800, 450, 1750, 450, 650, 450, 1750, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 450, 600, 500, 1700, 550, 1700, 450, 600, 550, 600, 450, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1750, 450};
                                                                         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                        SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                        if (Spre.getBoolean("checkbox", true)) {
+                                                                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                        if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
@@ -459,8 +459,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        // differs.
                                                                        int pats[] = {4400, 4550, 500, 1700, 500, 600, 450, 1800, 450, 1700, 500, 650, 450, 1700, 550, 550, 500, 750, 350, 1700, 550, 550, 500, 1750, 450, 1750, 450, 650, 500, 1700, 450, 650, 450, 650, 500, 1700, 450, 1750, 500, 600, 500, 1700, 500, 600, 550, 550, 500, 1750, 500, 550, 350, 750, 450, 650, 450, 1750, 500, 600, 500, 1750, 450, 1700, 500, 600, 500, 1750, 500};
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -485,8 +485,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4400, 4550, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 500, 550, 550, 600, 450, 1750, 500, 600, 500, 1700, 450, 1750, 550, 550, 500, 1700, 400, 700, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 1750, 550, 550, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1700, 500, 650, 450, 1750, 450};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -510,8 +510,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            int pats[] = {4400, 4550, 500, 1700, 500, 600, 450, 1750, 500, 1700, 550, 550, 500, 1750, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 1750, 500, 1700, 450, 650, 500, 1700, 450, 650, 450, 600, 500, 1750, 450, 1750, 550, 1650, 500, 650, 450, 650, 450, 600, 500, 1700, 500, 600, 500, 650, 450, 600, 500, 600, 450, 1750, 450, 1750, 500, 1750, 450, 2850, 500};
 
                                                                            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                           SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                           if (Spre.getBoolean("checkbox", true)) {
+                                                                           SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                           if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
@@ -536,8 +536,8 @@ public class RemoteFragment7 extends Fragment {
                                                                              int pats[] = {4400, 4500, 550, 1700, 500, 600, 500, 1700, 450, 1750, 500, 600, 500, 1750, 450, 600, 500, 600, 450, 1800, 400, 650, 500, 1700, 500, 1700, 500, 650, 450, 1750, 450, 600, 500, 650, 450, 1750, 500, 600, 450, 600, 350, 1900, 450, 1700, 500, 650, 450, 1750, 550, 550, 500, 600, 450, 1750, 450, 1800, 450, 600, 500, 600, 450, 1750, 450, 650, 500, 1750, 450};
 
                                                                              Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                             SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                             if (Spre.getBoolean("checkbox", true)) {
+                                                                             SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                             if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
@@ -560,8 +560,8 @@ public class RemoteFragment7 extends Fragment {
                                                                  public void onClick(View view) {
                                                                      int pats[] = {4400, 4600, 450, 1750, 450, 650, 450, 1750, 500, 1700, 450, 650, 450, 1750, 450, 650, 450, 650, 450, 1750, 450, 650, 450, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 650, 500, 550, 500, 1750, 500, 1750, 450, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 600, 450, 650, 400, 1800, 500, 600, 450, 1750, 500};
                                                                      Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                     SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                     if (Spre.getBoolean("checkbox", true)) {
+                                                                     SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                     if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                          v.vibrate(70);
                                                                      }
                                                                      try {
@@ -585,8 +585,8 @@ public class RemoteFragment7 extends Fragment {
                                                                           public void onClick(View view) {
                                                                               int pats[] = {550, 450, 3500, 4550, 500, 1750, 450, 600, 500, 1800, 450, 1750, 500, 600, 450, 1800, 450, 650, 450, 650, 450, 1750, 500, 600, 500, 1900, 350, 1700, 500, 600, 500, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 450, 1800, 500, 1750, 450, 650, 450, 1750, 500, 600, 500, 1750, 500, 600, 500, 2850, 500, 550, 500, 1750, 500, 600, 500, 1750, 450};
                                                                               Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                              SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                              if (Spre.getBoolean("checkbox", true)) {
+                                                                              SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                              if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                   v.vibrate(70);
                                                                               }
                                                                               try {
@@ -609,8 +609,8 @@ public class RemoteFragment7 extends Fragment {
                                                                          public void onClick(View view) {
                                                                              int pats[] = {4400, 4550, 500, 1750, 450, 650, 450, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1750, 500, 550, 500, 1700, 500, 600, 500, 650, 450, 650, 400, 700, 450, 600, 500, 1700, 500, 650, 450, 600, 450, 1750, 500, 750, 350, 1700, 500, 1700, 500, 1750, 500, 600, 500, 1700, 450, 1750, 500, 600, 500, 1700, 500};
                                                                              Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                             SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                             if (Spre.getBoolean("checkbox", true)) {
+                                                                             SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                             if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
@@ -634,8 +634,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4400, 4600, 450, 1700, 550, 600, 450, 1750, 450, 1750, 500, 600, 450, 1800, 450, 600, 500, 600, 500, 1700, 450, 650, 500, 1700, 500, 1700, 500, 650, 450, 1750, 450, 650, 450, 650, 450, 1700, 500, 650, 400, 1750, 500, 650, 450, 600, 500, 600, 500, 1700, 500, 650, 400, 650, 500, 1700, 500, 650, 450, 1700, 500, 1750, 500, 1700, 500, 2800, 550};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -658,8 +658,8 @@ public class RemoteFragment7 extends Fragment {
                                                                             int pats[] = {};
 
                                                                             Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                            SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                            if (Spre.getBoolean("checkbox", true)) {
+                                                                            SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                            if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                 v.vibrate(70);
                                                                             }
                                                                             try {
@@ -683,8 +683,8 @@ public class RemoteFragment7 extends Fragment {
                                                                       int pats[] = {3650, 400, 200, 4650, 500, 1750, 500, 550, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 1750, 500, 600, 450, 1750, 500, 1700, 500, 850, 250, 1750, 450, 650, 500, 600, 450, 650, 450, 1700, 500, 650, 450, 650, 500, 1650, 500, 1750, 450, 600, 500, 650, 450, 1750, 500, 600, 450, 1750, 450, 1750, 500, 600, 450, 650, 400, 1800, 550, 1650, 500};
 
                                                                       Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                      SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                      if (Spre.getBoolean("checkbox", true)) {
+                                                                      SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                      if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
@@ -708,8 +708,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4400, 4550, 500, 1750, 450, 650, 450, 1700, 500, 1750, 450, 650, 450, 1750, 450, 650, 450, 650, 450, 1750, 550, 550, 500, 1700, 500, 1700, 500, 650, 400, 1850, 450, 550, 500, 600, 450, 1750, 500, 650, 450, 600, 500, 600, 450, 1700, 550, 1750, 500, 600, 450, 650, 450, 600, 500, 1700, 500, 1750, 500, 1700, 450, 650, 450, 600, 500, 1750, 350, 1850, 450};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -733,8 +733,8 @@ public class RemoteFragment7 extends Fragment {
                                                                         int pats[] = {4450, 4500, 500, 1750, 500, 750, 300, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 650, 400, 1750, 500, 1700, 550, 550, 550, 1700, 450, 650, 400, 700, 450, 650, 450, 650, 450, 600, 250, 1950, 500, 1700, 550, 1700, 450, 600, 550, 550, 500, 1750, 500, 1700, 500, 1750, 450, 600, 450, 650, 450, 650, 450, 1750, 550, 1700, 450};
 
                                                                         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                        SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                        if (Spre.getBoolean("checkbox", true)) {
+                                                                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                        if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
@@ -758,8 +758,8 @@ public class RemoteFragment7 extends Fragment {
                                                                       int pats[] = {4350, 4550, 450, 1800, 450, 650, 450, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1700, 500, 650, 500, 1650, 500, 650, 500, 800, 250, 1700, 500, 1750, 450, 650, 450, 650, 450, 1750, 450, 1750, 500, 600, 450, 650, 450, 600, 500, 700, 400, 1750, 450, 1750, 500, 600, 450, 650, 450, 1750, 500, 1700, 500};
 
                                                                       Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                      SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                      if (Spre.getBoolean("checkbox", true)) {
+                                                                      SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                      if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
@@ -783,8 +783,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4350, 4550, 500, 1750, 500, 600, 450, 1800, 450, 1800, 450, 600, 500, 1750, 500, 600, 500, 600, 450, 1800, 450, 650, 450, 1750, 500, 1750, 500, 600, 450, 1800, 450, 650, 450, 650, 450, 1950, 350, 550, 450, 650, 450, 1750, 500, 1800, 450, 1750, 500, 600, 500, 600, 450, 650, 400, 1800, 500, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1800, 450};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -808,8 +808,8 @@ public class RemoteFragment7 extends Fragment {
                                                                          int pats[] = {};
 
                                                                          Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                         SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                         if (Spre.getBoolean("checkbox", true)) {
+                                                                         SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                         if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                              v.vibrate(70);
                                                                          }
                                                                          try {
@@ -833,8 +833,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            int pats[] = {4400, 4550, 500, 1700, 450, 650, 450, 1750, 500, 1750, 350, 750, 450, 1700, 500, 650, 450, 650, 450, 1700, 500, 650, 450, 1700, 550, 1700, 450, 650, 450, 1750, 500, 600, 450, 650, 450, 1750, 450, 650, 450, 1750, 450, 650, 500, 1850, 350, 1700, 500, 650, 450, 600, 500, 600, 450, 1800, 450, 600, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 1700, 500};
 
                                                                            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                           SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                           if (Spre.getBoolean("checkbox", true)) {
+                                                                           SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                           if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
@@ -858,8 +858,8 @@ public class RemoteFragment7 extends Fragment {
                                                                            int pats[] = {4450, 4550, 500, 1700, 500, 600, 450, 1750, 500, 1800, 400, 600, 500, 1700, 550, 550, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 650, 450, 1750, 600, 500, 450, 650, 450, 650, 450, 600, 500, 1700, 550, 600, 450, 1700, 550, 1700, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 450, 1750, 500, 600, 450, 650, 450, 1750, 500, 1750, 450};
 
                                                                            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                           SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                           if (Spre.getBoolean("checkbox", true)) {
+                                                                           SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                           if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
@@ -883,8 +883,8 @@ public class RemoteFragment7 extends Fragment {
                                                                       int pats[] = {4400, 4550, 450, 1700, 550, 600, 500, 1700, 550, 1650, 500, 650, 450, 1700, 500, 600, 500, 600, 550, 1650, 500, 650, 450, 1750, 450, 1750, 450, 650, 450, 1800, 500, 550, 500, 600, 500, 600, 450, 1750, 450, 1750, 500, 1750, 450, 1700, 550, 1700, 450, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 650, 450, 650, 450, 2850, 450};
 
                                                                       Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                      SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                      if (Spre.getBoolean("checkbox", true)) {
+                                                                      SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                      if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
@@ -908,8 +908,8 @@ public class RemoteFragment7 extends Fragment {
                                                                    int pats[] = {4450, 4500, 500, 1700, 500, 600, 500, 1700, 550, 1700, 500, 600, 450, 1750, 500, 600, 450, 650, 500, 1700, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1700, 500, 1700, 550, 1700, 450, 1750, 500, 2800, 500, 1700, 500, 650, 450, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500};
 
                                                                    Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                   SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                   if (Spre.getBoolean("checkbox", true)) {
+                                                                   SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                   if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                        v.vibrate(70);
                                                                    }
                                                                    try {
@@ -933,8 +933,8 @@ public class RemoteFragment7 extends Fragment {
                                                                     int pats[] = {4400, 4550, 500, 1750, 450, 650, 500, 1700, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 2850, 450, 1750, 450, 650, 450, 1700, 500, 650, 500, 600, 500, 1650, 500, 1750, 450, 1750, 500, 1650, 550, 1700, 500, 1750, 450, 1750, 550, 550, 450, 800, 300, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500};
 
                                                                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                    SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                    if (Spre.getBoolean("checkbox", true)) {
+                                                                    SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                    if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                         v.vibrate(70);
                                                                     }
                                                                     try {
@@ -958,8 +958,8 @@ public class RemoteFragment7 extends Fragment {
                                                                      int pats[] = {4350, 4600, 450, 1800, 450, 600, 500, 1700, 500, 1700, 500, 650, 500, 1650, 500, 600, 500, 650, 450, 2800, 500, 1750, 450, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 450, 1750, 500, 600, 500, 750, 250, 1800, 550, 550, 500, 600, 450, 650, 450, 600, 500, 600, 500, 1700, 500};
 
                                                                      Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                     SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                     if (Spre.getBoolean("checkbox", true)) {
+                                                                     SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                     if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                          v.vibrate(70);
                                                                      }
                                                                      try {
@@ -982,8 +982,8 @@ public class RemoteFragment7 extends Fragment {
                                                                     public void onClick(View view) {
                                                                         int pats[] = {4250, 4700, 550, 1700, 450, 650, 450, 1750, 500, 1700, 500, 600, 450, 1750, 500, 600, 500, 600, 450, 1750, 500, 600, 450, 1750, 500, 1700, 550, 2750, 550, 550, 500, 600, 500, 650, 450, 1700, 500, 1750, 450, 650, 500, 550, 500, 600, 500, 1650, 550, 600, 500, 1750, 450, 600, 550, 550, 500, 1700, 500, 1750, 500, 1950, 250, 600, 450, 1750, 500};
                                                                         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                        SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                        if (Spre.getBoolean("checkbox", true)) {
+                                                                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                        if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
@@ -1007,8 +1007,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4400, 4550, 500, 1750, 450, 650, 450, 1850, 250, 1900, 500, 600, 500, 1750, 500, 600, 450, 600, 500, 1750, 500, 650, 450, 1750, 500, 1750, 450, 650, 500, 1700, 500, 600, 500, 600, 500, 1750, 450, 1750, 500, 1800, 450, 600, 500, 600, 450, 1800, 500, 1700, 550, 550, 550, 550, 500, 600, 500, 600, 500, 1750, 450, 1800, 450, 600, 500, 650, 450, 1750, 500};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -1032,8 +1032,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        int pats[] = {4450, 4500, 550, 1800, 400, 600, 450, 1750, 500, 1700, 450, 650, 500, 1700, 500, 600, 450, 650, 500, 1700, 500, 600, 450, 1750, 500, 1750, 450, 600, 500, 1700, 500, 600, 500, 650, 500, 550, 500, 600, 400, 1800, 500, 600, 500, 1700, 500, 1700, 500, 650, 450, 600, 500, 1700, 500, 1750, 500, 600, 450, 1750, 450, 650, 500, 550, 500, 1750, 450, 1750, 500};
 
                                                                        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                       SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                       if (Spre.getBoolean("checkbox", true)) {
+                                                                       SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                       if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                            v.vibrate(70);
                                                                        }
                                                                        try {
@@ -1057,8 +1057,8 @@ public class RemoteFragment7 extends Fragment {
                                                                              int pats[] = {4450, 4500, 450, 1750, 500, 600, 500, 1700, 500, 1700, 550, 550, 550, 1650, 550, 550, 500, 600, 500, 1750, 450, 650, 500, 1700, 450, 1750, 500, 600, 450, 1700, 550, 600, 450, 650, 450, 650, 450, 1750, 450, 2850, 500, 1700, 500, 1700, 550, 550, 450, 650, 500, 1700, 550, 550, 500, 650, 450, 1700, 500, 600, 500, 650, 450, 1700, 550, 1700, 450};
 
                                                                              Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                             SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                             if (Spre.getBoolean("checkbox", true)) {
+                                                                             SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                             if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                  v.vibrate(70);
                                                                              }
                                                                              try {
@@ -1081,8 +1081,8 @@ public class RemoteFragment7 extends Fragment {
                                                                       int pats[] = {4400, 4550, 500, 1700, 500, 600, 550, 1650, 550, 1650, 550, 550, 500, 1750, 450, 650, 500, 650, 400, 1750, 450, 650, 450, 1750, 450, 1750, 500, 600, 500, 1700, 500, 600, 450, 650, 450, 650, 500, 1700, 500, 600, 450, 1750, 450, 650, 500, 600, 450, 1750, 500, 600, 500, 1700, 500, 600, 500, 1700, 550, 550, 500, 1700, 500, 1750, 450, 650, 450, 1750, 450};
 
                                                                       Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                      SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                      if (Spre.getBoolean("checkbox", true)) {
+                                                                      SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                      if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                           v.vibrate(70);
                                                                       }
                                                                       try {
@@ -1105,8 +1105,8 @@ public class RemoteFragment7 extends Fragment {
                                                                        public void onClick(View view) {
                                                                            int pats[] = {3950, 4500, 500, 1750, 450, 600, 500, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 450, 1750, 550, 550, 500, 1750, 450, 1700, 550, 550, 550, 1650, 550, 550, 500, 650, 450, 1700, 500, 600, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 600, 500, 600, 450, 1750, 500, 600, 450, 1750, 500, 600, 550, 550, 450, 1750, 500, 1700, 500};
                                                                            Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                           SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                           if (Spre.getBoolean("checkbox", true)) {
+                                                                           SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                           if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                                v.vibrate(70);
                                                                            }
                                                                            try {
@@ -1129,8 +1129,8 @@ public class RemoteFragment7 extends Fragment {
                                                                      public void onClick(View view) {
                                                                          int pats[] = {4450, 4500, 500, 1750, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1750, 450, 600, 500, 600, 500, 1750, 450, 1750, 500, 600, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500};
                                                                          Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                         SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                         if (Spre.getBoolean("checkbox", true)) {
+                                                                         SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                         if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                              v.vibrate(70);
                                                                          }
                                                                          try {
@@ -1152,8 +1152,8 @@ public class RemoteFragment7 extends Fragment {
                                                                     public void onClick(View view) {
                                                                         int pats[] = {4450, 4550, 450, 1750, 500, 600, 450, 1750, 500, 1700, 500, 600, 500, 1700, 500, 600, 500, 600, 500, 1700, 500, 600, 550, 1650, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 600, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 600, 500, 1750, 450, 600, 500, 1750, 450, 650, 450, 1750, 500, 600, 450, 1750, 500, 1700, 500, 600, 550, 1650, 500};
                                                                         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                                                                        SharedPreferences Spre = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                                                                        if (Spre.getBoolean("checkbox", true)) {
+                                                                        SharedPreferences vibrationPrefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                                                                        if (vibrationPrefs.getBoolean("checkbox", true)) {
                                                                             v.vibrate(70);
                                                                         }
                                                                         try {
