@@ -1184,10 +1184,9 @@ public class RemoteFragment6 extends Fragment {
         rootView.findViewById(R.id.RE_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads the ads-free flag from "SoldiPreferences" despite the variable name; it is
-                // not the Vibration preference.
-                final SharedPreferences vibrationPrefs = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                if (!vibrationPrefs.getBoolean("storevalue", false)) {
+                // Reads the ads-free flag from "SoldiPreferences", not the Vibration preference.
+                final SharedPreferences soldiPreferences = appContext.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                if (!soldiPreferences.getBoolean("storevalue", false)) {
                     //Create a new alertDialog
                     AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
                     adb.setTitle("Reward of Ads free time");
