@@ -56,6 +56,17 @@ public class MainActivity extends AppCompatActivity {
     Class<?> adTarget = LGActivity.class;
 
     /**
+     * Opens the screen that the tapped button asked for, once, when its interstitial ends.
+     */
+    private void openAdTarget() {
+        if (adRequested) {
+            adRequested = false;
+            Intent intent = new Intent(MainActivity.this, adTarget);
+            startActivity(intent);
+        }
+    }
+
+    /**
      * The listener is attached before loadAd() so the load result reaches these callbacks.
      */
     public void loadInterstitialAd() {
@@ -71,21 +82,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Full Screen Ad dismissed
-                if (adRequested) {
-                    adRequested = false;
-                    Intent intent = new Intent(MainActivity.this, adTarget);
-                    startActivity(intent);
-                }
+                openAdTarget();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Without this check, a load failure at startup would open a screen unasked.
-                if (adRequested) {
-                    adRequested = false;
-                    Intent intent = new Intent(MainActivity.this, adTarget);
-                    startActivity(intent);
-                }
+                // openAdTarget checks adRequested, so a load failure at startup opens no screen unasked.
+                openAdTarget();
                 Log.d(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
@@ -96,11 +99,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdClicked(Ad ad) {
-                if (adRequested) {
-                    adRequested = false;
-                    Intent intent = new Intent(MainActivity.this, adTarget);
-                    startActivity(intent);
-                }
+                openAdTarget();
                 Log.d(tag, "Interstitial ad clicked!");
             }
 
